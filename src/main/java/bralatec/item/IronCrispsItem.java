@@ -1,0 +1,23 @@
+package bralatec.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import bralatec.init.BralatecModTabs;
+
+public class IronCrispsItem extends Item {
+	public IronCrispsItem() {
+		super(new Item.Properties().m_41491_(BralatecModTabs.TAB_ADVENTURES_STRUCTURES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(9).m_38758_(0.3f).m_38767_()));
+		setRegistryName("iron_crisps");
+	}
+
+	/**
+	 * Returns 28, between BasekEyeItem's 20 and BaseklegItem's 45.
+	 */
+	@Override
+	public int m_8105_(ItemStack stack) {
+		return 28;
+	}
+}

@@ -1,0 +1,73 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class Desastrukturkatabliczkawhat1z5Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Desastrukturkatabliczkawhat1z5Feature FEATURE = (Desastrukturkatabliczkawhat1z5Feature) new Desastrukturkatabliczkawhat1z5Feature()
+			.setRegistryName("bralatec:desastrukturkatabliczkawhat_1z_5");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("bralatec:desa_biome"));
+	private StructureTemplate template = null;
+
+	public Desastrukturkatabliczkawhat1z5Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("bralatec:desada"))) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		// The template is cached after a successful lookup. While the lookup returns null, every
+		// call retries it and then returns false.
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "desatabliczkawhat"));
+		if (this.template == null)
+			return false;
+		// 50,000 of 1,000,000 uniform outcomes pass, which is a 5% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
+			boolean anyPlaced = false;
+			// nextInt(1) only ever returns 0, so there is always exactly one attempt.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int i = 0; i < count; ++i) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y = y - 1;
+				// A heightmap value of 64 becomes 63, and adding 14 anchors the template at 77.
+				BlockPos spawnTo = new BlockPos(x + 0, y + 14, z + 0);
+				// Mirror comes from its first two values and Rotation from its first three. The
+				// draws share one random source in fixed order, so reordering them changes
+				// placements for a seed.
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			// True only if the single attempt reports success.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,81 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "desatabliczkawhat" template, only in the desada dimension, with the same logic as
+ * 1z7 but a lower offset.
+ */
+public class Desastrukturkatabliczkawhat1z8Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Desastrukturkatabliczkawhat1z8Feature FEATURE = (Desastrukturkatabliczkawhat1z8Feature) new Desastrukturkatabliczkawhat1z8Feature().setRegistryName("bralatec:desastrukturkatabliczkawhat_1z_8");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("bralatec:desa_biome"));
+	/**
+	 * Cached after the first successful lookup. A null result leaves it null, so the lookup
+	 * repeats on the next call.
+	 */
+	private StructureTemplate template = null;
+
+	public Desastrukturkatabliczkawhat1z8Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	/**
+	 * The dimension check runs before the template load, so other dimensions never trigger a
+	 * lookup.
+	 */
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("bralatec:desada"))) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "desatabliczkawhat"));
+		if (this.template == null)
+			return false;
+		// 5% chance to generate
+		if (context.m_159776_().nextInt(1000000) + 1 <= 50000) {
+			boolean anyPlaced = false;
+			// Always 1, because nextInt(1) returns only 0.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
+				// The column is picked within 0 to 15 blocks of the context origin on x and z.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// Moves from the first free y down to the top surface block.
+				j--;
+				// With a heightmap value of 64, j is 63 and the origin sits at y 71.
+				BlockPos spawnTo = new BlockPos(i + 0, j + 8, k + 0);
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+						context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			// This is false if the single placement attempt fails.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

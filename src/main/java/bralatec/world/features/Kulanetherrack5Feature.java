@@ -1,0 +1,75 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the kulanetherrack5 template, only when the level's dimension key is Level.f_46429_.
+ */
+public class Kulanetherrack5Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Kulanetherrack5Feature FEATURE = (Kulanetherrack5Feature) new Kulanetherrack5Feature().setRegistryName("bralatec:kulanetherrack_5");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private StructureTemplate template = null;
+	public Kulanetherrack5Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46429_)
+			dimensionCriteria = true;
+
+		if (!dimensionCriteria)
+			return false;
+
+		// The template is cached on this instance. A null lookup leaves the field null, so the
+		// lookup is retried on every later call.
+		if (this.template == null) {
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "kulanetherrack5"));
+		}
+		if (this.template == null) {
+			return false;
+		}
+
+		// Passes for rolls 1 to 150 out of 1,000,000, a 0.015% chance per call.
+		if(context.m_159776_().nextInt(1000000) + 1 <= 150) {
+			// nextInt(1) always returns 0, so count is always 1.
+			int count = context.m_159776_().nextInt((1 - 1) + 1) + 1;
+
+			boolean anyPlaced = false;
+			for (int a = 0; a < count; a++) {
+				// Reordering draws from the shared random changes what a given seed generates.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y -= 1;
+				// Example: heightmap 64 gives y 63, so the template corner sits at 143.
+				BlockPos spawnTo = new BlockPos(x + 0, y + 80, z + 0);
+				if(template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}

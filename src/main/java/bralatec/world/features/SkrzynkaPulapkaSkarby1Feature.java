@@ -1,0 +1,94 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places one copy of the "skrzynkapulapkaskarby1" template below the surface, at a small random
+ * chance per call.
+ */
+public class SkrzynkaPulapkaSkarby1Feature extends Feature<NoneFeatureConfiguration> {
+    /**
+     * setRegistryName returns the registry entry type, hence the cast back to this class.
+     */
+    public static final SkrzynkaPulapkaSkarby1Feature FEATURE = (SkrzynkaPulapkaSkarby1Feature) new SkrzynkaPulapkaSkarby1Feature()
+            .setRegistryName("bralatec:skrzynka_pulapka_skarby_1");
+    public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+
+    /**
+     * Biome names without a namespace resolve to the minecraft namespace.
+     */
+    public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("snowy_tundra"), new ResourceLocation("bamboo_jungle"), new ResourceLocation("dark_forest"), new ResourceLocation("taiga"), new ResourceLocation("plains"), new ResourceLocation("birch_forest"), new ResourceLocation("snowy_taiga"), new ResourceLocation("swamp"));
+
+    /**
+     * Filled on the first successful lookup. A null lookup leaves it null and is retried on the
+     * next call.
+     */
+    private StructureTemplate template = null;
+    public SkrzynkaPulapkaSkarby1Feature() {
+        super(NoneFeatureConfiguration.f_67815_);
+    }
+
+    /**
+     * Returns true only when the template was placed. Each early exit returns false.
+     */
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+
+        // Only the level keyed Level.f_46428_ passes. The comparison uses ==.
+        boolean dimensionCriteria = false;
+        ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+        if (dimensionType == Level.f_46428_)
+            dimensionCriteria = true;
+        if (!dimensionCriteria)
+            return false;
+
+        if (this.template == null)
+            this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "skrzynkapulapkaskarby1"));
+        if (this.template == null)
+            return false;
+
+        // Spawn chance of 350 in 1,000,000 per attempt
+        if (context.m_159776_().nextInt(1000000) + 1 <= 350) {
+            // The draw yields 1 to 1,000,000, so 350 of those values pass.
+            boolean anyPlaced = false;
+            // nextInt(1) is always 0, so the loop runs exactly once.
+            int count = context.m_159776_().nextInt(1) + 1;
+            for (int a = 0; a < count; a++) {
+                // The random calls run in a fixed order. Changing that order changes the output
+                // for the same seed.
+                int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+                int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+                int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+                // The origin lands 9 below the OCEAN_FLOOR_WG value, for example 64 becomes 63,
+                // then 55.
+                j--;
+                BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
+                // The indices reach only the first two Mirror constants and the first three
+                // Rotation constants.
+                if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
+                        2)) {
+                    anyPlaced = true;
+                }
+            }
+            return anyPlaced;
+        }
+
+        return false;
+    }
+}

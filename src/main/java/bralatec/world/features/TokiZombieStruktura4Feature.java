@@ -1,0 +1,79 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Buries the "tokizombie4" template below the ocean floor, and only in the dimension whose key is
+ * Level.f_46428_.
+ */
+public class TokiZombieStruktura4Feature extends Feature<NoneFeatureConfiguration> {
+	public static final TokiZombieStruktura4Feature FEATURE = (TokiZombieStruktura4Feature) new TokiZombieStruktura4Feature()
+			.setRegistryName("bralatec:toki_zombie_struktura_4");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private StructureTemplate template = null;
+
+	public TokiZombieStruktura4Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		// The template is cached per instance once found. A null result is looked up again on
+		// later calls.
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("bralatec", "tokizombie4"));
+		}
+		if (template == null)
+			return false;
+		// The roll is 1 to 1000000, and 80 values pass: an 80-in-a-million chance. It is equal in
+		// odds to the "+ 1" form used elsewhere.
+		if (1 + context.m_159776_().nextInt(1000000) <= 80) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so count is always 1.
+			int count = 1 + context.m_159776_().nextInt(1);
+			for (int a = 0; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + 0 + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + 0 + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				j--;
+				// The corner is placed 20 blocks below the heightmap value; a reading of 64 gives
+				// y 44.
+				BlockPos spawnTo = new BlockPos(i + 0, j - 19, k + 0);
+				// All draws share the context random in a fixed order. Changing that order changes
+				// the layout a given seed yields.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+						context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}

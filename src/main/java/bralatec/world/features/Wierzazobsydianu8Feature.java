@@ -1,0 +1,80 @@
+package bralatec.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the template "wierzazobsydianutower8" at one random column of the chunk being decorated.
+ * This happens only rarely, and only in one dimension.
+ */
+public class Wierzazobsydianu8Feature extends Feature<NoneFeatureConfiguration> {
+	public static final Wierzazobsydianu8Feature FEATURE = (Wierzazobsydianu8Feature) new Wierzazobsydianu8Feature().setRegistryName("bralatec:wierzazobsydianu_8");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("savanna_plateau"), new ResourceLocation("forest"), new ResourceLocation("wooded_hills"), new ResourceLocation("taiga"),
+			new ResourceLocation("plains"), new ResourceLocation("jungle_hills"), new ResourceLocation("jungle_edge"), new ResourceLocation("savanna"), new ResourceLocation("taiga_hills"),
+			new ResourceLocation("jungle"), new ResourceLocation("swamp"));
+	/**
+	 * The template is loaded on the first call and then reused. If the lookup returns null, it
+	 * stays null and is looked up again on the next call.
+	 */
+	private StructureTemplate template = null;
+
+	public Wierzazobsydianu8Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// Only the dimension key Level.f_46428_ passes. Every other dimension returns false before
+		// any template lookup or random draw.
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "wierzazobsydianutower8"));
+		if (template == null)
+			return false;
+		// nextInt(1000000) + 1 spans 1..1000000, so this branch runs on 4 of every million calls.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 4) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so count is always 1 and the loop body runs once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				// Each offset is 0..15, so the column stays within the 16 blocks starting at the
+				// context origin.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				j = j - 1;
+				// The origin ends up 9 blocks below the heightmap value, because j was already
+				// lowered by 1. For example, a heightmap of 70 gives y 61.
+				BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
+				// Mirror, rotation and the settings all draw from one random source in a fixed
+				// order. Reordering these calls changes what a given seed produces.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}
