@@ -1,0 +1,13 @@
+package bralatec;
+
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The mod's start. Its registry classes subscribe to the mod bus themselves, so constructing the
+ * mod only has to set going what no event reaches.
+ */
+@Mod("bralatec")
+public class BralatecMod {
+	public BralatecMod() {
+	}
+}

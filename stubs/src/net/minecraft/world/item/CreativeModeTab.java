@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+	private final String label;
+	private String backgroundSuffix = "items.png";
+
+	public CreativeModeTab(String label) {
+		this.label = label;
+	}
+
+	/** getRecipeFolderName */
+	public String m_40783_() {
+		return label;
+	}
+
+	/** makeIcon */
+	public abstract ItemStack m_6976_();
+
+	/** getIconItem */
+	public ItemStack m_40787_() {
+		return m_6976_();
+	}
+
+	/** setBackgroundSuffix */
+	public CreativeModeTab m_40779_(String suffix) {
+		this.backgroundSuffix = suffix;
+		return this;
+	}
+
+	/** getBackgroundSuffix */
+	public String m_40788_() {
+		return backgroundSuffix;
+	}
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}
