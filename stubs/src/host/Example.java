@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
@@ -19,6 +20,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.common.Mod;
@@ -54,6 +56,7 @@ public class Example {
 		loader = ModLoader.load("bralatec", dist);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			loader.post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>((ForgeRegistry) registry));
+		loader.post(Mod.EventBusSubscriber.Bus.MOD, new EntityAttributeCreationEvent(DefaultAttributes.FORGE));
 		loader.post(Mod.EventBusSubscriber.Bus.MOD, new FMLCommonSetupEvent());
 		for (Map.Entry<ResourceKey<Level>, List<ResourceLocation>> dimension : BIOMES.entrySet()) {
 			ServerLevel level = new ServerLevel(dimension.getKey());

@@ -8,6 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	/** ROTTEN_FLESH */
 	public static final Item f_42583_ = register("rotten_flesh", new Item(new Item.Properties()));
+	/** ARROW */
+	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 	/** POTION */
 	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
 
