@@ -12,6 +12,8 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -76,6 +78,12 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_5776_() {
 		return clientSide;
+	}
+
+	/** Sets the block as the game does when an entity places it: then the block's setPlacedBy runs (host accessor). */
+	public void placeBlock(BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+		if (m_7731_(pos, state, 3))
+			state.m_60734_().m_6402_(this, pos, state, placer, stack);
 	}
 
 	/** Lays the ground that every position not yet set holds (host accessor). */

@@ -1,0 +1,77 @@
+package bralatec.block;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+import bralatec.init.BralatecModBlocks;
+
+/**
+ * The portal to the desada dimension. It is lit inside an upright frame of PORTAL_CLOW_BLOCK.
+ */
+public class DesadaPortalBlock extends Block {
+	/**
+	 * The widest and tallest inside a frame may have, as for a nether portal.
+	 */
+	private static final int MAX_SIZE = 21;
+
+	public DesadaPortalBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	}
+
+	/**
+	 * Fills the empty inside of the upright frame around pos with portal blocks, trying a frame
+	 * along x first, then along z. Where pos lies in no closed frame, nothing changes.
+	 */
+	public static void portalSpawn(Level world, BlockPos pos) {
+		for (Direction along : new Direction[]{Direction.EAST, Direction.SOUTH}) {
+			List<BlockPos> inside = findInside(world, pos, along);
+			if (inside != null) {
+				for (BlockPos portal : inside)
+					world.m_7731_(portal, BralatecModBlocks.DESADA_PORTAL.m_49966_(), 2);
+				return;
+			}
+		}
+	}
+
+	/**
+	 * The empty blocks reached from pos in the upright plane along the given direction, or null
+	 * where they are not closed in by the frame block or pass the largest size.
+	 */
+	private static List<BlockPos> findInside(Level world, BlockPos pos, Direction along) {
+		Direction back = along == Direction.EAST ? Direction.WEST : Direction.NORTH;
+		List<BlockPos> inside = new ArrayList<>();
+		Set<BlockPos> seen = new HashSet<>();
+		Deque<BlockPos> next = new ArrayDeque<>();
+		next.add(pos);
+		seen.add(pos);
+		while (!next.isEmpty()) {
+			BlockPos at = next.poll();
+			if (!world.m_46859_(at)) {
+				if (world.m_8055_(at).m_60734_() != BralatecModBlocks.PORTAL_CLOW_BLOCK)
+					return null;
+				continue;
+			}
+			inside.add(at);
+			if (Math.abs(at.m_123342_() - pos.m_123342_()) >= MAX_SIZE
+					|| Math.abs(at.m_123341_() - pos.m_123341_()) + Math.abs(at.m_123343_() - pos.m_123343_()) >= MAX_SIZE)
+				return null;
+			for (Direction step : new Direction[]{Direction.UP, Direction.DOWN, along, back}) {
+				BlockPos near = at.m_142300_(step);
+				if (seen.add(near))
+					next.add(near);
+			}
+		}
+		return inside;
+	}
+}
