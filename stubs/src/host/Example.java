@@ -8,16 +8,21 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -51,6 +56,8 @@ public class Example {
 	public final ModLoader loader;
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	public final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes = new LinkedHashMap<>();
+	/** The renderer of each entity type that has one, made through the client's renderer event. */
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
 	private Example(Dist dist) {
 		loader = ModLoader.load("bralatec", dist);
@@ -58,6 +65,10 @@ public class Example {
 			loader.post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>((ForgeRegistry) registry));
 		loader.post(Mod.EventBusSubscriber.Bus.MOD, new EntityAttributeCreationEvent(DefaultAttributes.FORGE));
 		loader.post(Mod.EventBusSubscriber.Bus.MOD, new FMLCommonSetupEvent());
+		if (dist == Dist.CLIENT) {
+			loader.post(Mod.EventBusSubscriber.Bus.MOD, new EntityRenderersEvent.RegisterRenderers());
+			renderers.putAll(EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()));
+		}
 		for (Map.Entry<ResourceKey<Level>, List<ResourceLocation>> dimension : BIOMES.entrySet()) {
 			ServerLevel level = new ServerLevel(dimension.getKey());
 			// A plain stand-in for terrain: flat ground of stone under a grass top.
@@ -124,6 +135,7 @@ public class Example {
 				names.add(String.valueOf(((net.minecraftforge.registries.IForgeRegistryEntry<?>) entry).getRegistryName()));
 			System.out.println(((ForgeRegistry<?>) registry).getRegistrySuperType().getSimpleName() + " registry (" + names.size() + "): " + String.join(", ", names));
 		}
+		System.out.println("Entity renderers (" + game.renderers.size() + "): " + game.renderers.keySet().stream().map(type -> String.valueOf(type.getRegistryName())).toList());
 		game.generate(seed, chunks);
 		for (ServerLevel level : game.levels.values()) {
 			System.out.println(level.m_46472_().m_135782_() + ": " + level.placements().size() + " placements in " + chunks + " chunks");

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.fmllegacy.network.PlayMessages;
@@ -13,7 +14,7 @@ import net.minecraftforge.fmllegacy.network.PlayMessages;
 import bralatec.init.BralatecModEntities;
 
 /**
- * The one CREATURE mob: it spawns by the plain mob rule, dark or not.
+ * The one CREATURE mob: it spawns by the plain mob rule, on any block.
  */
 public class ChickenWarrior2Entity extends PathfinderMob {
 	public ChickenWarrior2Entity(PlayMessages.SpawnEntity packet, Level world) {
@@ -22,6 +23,12 @@ public class ChickenWarrior2Entity extends PathfinderMob {
 
 	public ChickenWarrior2Entity(EntityType<ChickenWarrior2Entity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
 	}
 
 	public static void init() {

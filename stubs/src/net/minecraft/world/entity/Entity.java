@@ -1,7 +1,12 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.entity;
 
+import java.util.Random;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -11,6 +16,10 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
+	/** random */
+	protected final Random f_19796_ = new Random();
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -47,6 +56,82 @@ public abstract class Entity {
 	/** moveTo */
 	public void m_20219_(Vec3 pos) {
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	/** position */
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	/** getY(scale): the height at the given share of the entity's own */
+	public double m_20227_(double scale) {
+		return y + m_20206_() * scale;
+	}
+
+	/** getEyeY */
+	public double m_20188_() {
+		return y + m_20206_() * 0.85;
+	}
+
+	/** getBbWidth */
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	/** getBbHeight */
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	/** getBoundingBox */
+	public AABB m_142469_() {
+		double half = m_20205_() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
+	}
+
+	/** distanceToSqr */
+	public double m_20280_(Entity other) {
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getDeltaMovement */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	/** setDeltaMovement */
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	/** tick: the level's tick runs it for each of its entities */
+	public void m_8119_() {
+	}
+
+	/** hurt: a plain entity takes no damage */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** playerTouch: a player's box has met this entity's */
+	public void m_6123_(Player player) {
+	}
+
+	/** isAlive */
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	/** isRemoved */
+	public boolean m_146910_() {
+		return removed;
+	}
+
+	/** discard: the entity leaves its level */
+	public void m_146870_() {
+		removed = true;
+		f_19853_.entities().remove(this);
 	}
 
 	@Override

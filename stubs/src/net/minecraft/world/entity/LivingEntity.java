@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.entity;
 
+import java.util.Random;
+
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -51,5 +54,39 @@ public abstract class LivingEntity extends Entity {
 	/** getMaxHealth */
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	/** isAlive */
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && health > 0;
+	}
+
+	/** hurt: the amount comes off the health; the client leaves it to the server */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (f_19853_.m_5776_() || !m_6084_())
+			return false;
+		m_21153_(health - amount);
+		return true;
+	}
+
+	/** tick: the server's AI step, and a dead entity leaves the level */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!f_19853_.m_5776_())
+			m_6140_();
+		if (health <= 0)
+			m_146870_();
+	}
+
+	/** getRandom */
+	public Random m_21187_() {
+		return f_19796_;
+	}
+
+	/** serverAiStep */
+	protected void m_6140_() {
 	}
 }

@@ -4,14 +4,58 @@ package net.minecraft.world.entity;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+	/** goalSelector */
+	public final GoalSelector f_21345_ = new GoalSelector();
+	/** targetSelector */
+	public final GoalSelector f_21346_ = new GoalSelector();
+	private final PathNavigation navigation = new PathNavigation(this);
+	private LivingEntity target;
+
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (level != null && !level.m_5776_())
+			m_8099_();
+	}
+
+	/** registerGoals */
+	protected void m_8099_() {
+	}
+
+	/** serverAiStep: the mob chooses its target, runs its goals and walks */
+	@Override
+	protected void m_6140_() {
+		f_21346_.m_25373_();
+		f_21345_.m_25373_();
+		navigation.m_7638_();
+	}
+
+	/** getNavigation */
+	public PathNavigation m_21573_() {
+		return navigation;
+	}
+
+	/** getTarget */
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	/** setTarget */
+	public void m_6710_(LivingEntity target) {
+		this.target = target;
+	}
+
+	/** doHurtTarget: strikes with the mob's attack damage */
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	/** createMobAttributes */

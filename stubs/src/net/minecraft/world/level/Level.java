@@ -91,6 +91,13 @@ public abstract class Level implements LevelAccessor {
 		this.ground = ground;
 	}
 
+	/** Ticks each entity that the level held when the tick began and still holds (host accessor). */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.m_146910_())
+				entity.m_8119_();
+	}
+
 	/** The entities in this level (host accessor). */
 	public List<Entity> entities() {
 		return entities;
