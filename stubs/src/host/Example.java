@@ -1,18 +1,34 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): the example that does Forge's part and no more.
 package host;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,10 +60,12 @@ public class Example {
 				"mountains", "badlands_plateau", "wooded_badlands_plateau", "giant_tree_taiga", "bamboo_jungle", "snowy_mountains", "sunflower_plains"));
 		BIOMES.put(Level.f_46429_, names("nether_wastes"));
 		BIOMES.put(Level.f_46430_, names("the_end"));
+		dimensions("bralatec");
 	}
 	public static final int GROUND = 64;
 	public final ModLoader loader;
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	public final MinecraftServer server = new MinecraftServer(levels);
 	public final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes = new LinkedHashMap<>();
 
 	private Example(Dist dist) {
@@ -56,9 +74,12 @@ public class Example {
 			loader.post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>((ForgeRegistry) registry));
 		loader.post(Mod.EventBusSubscriber.Bus.MOD, new FMLCommonSetupEvent());
 		for (Map.Entry<ResourceKey<Level>, List<ResourceLocation>> dimension : BIOMES.entrySet()) {
-			ServerLevel level = new ServerLevel(dimension.getKey());
-			// A plain stand-in for terrain: flat ground of stone under a grass top.
+			ServerLevel level = new ServerLevel(server, dimension.getKey());
+			// A plain stand-in for terrain: flat ground of stone under a grass top, or under the
+			// surface of the level's first biome where the mod registered that biome.
+			Biome own = ForgeRegistries.BIOMES.getValue(dimension.getValue().get(0));
 			level.setGround(pos -> pos.m_123342_() >= GROUND || pos.m_123342_() < Level.MIN_Y ? Blocks.f_50016_.m_49966_()
+					: own != null ? own.generationSettings().surfaceBuilder().blockAt(GROUND - 1 - pos.m_123342_(), Blocks.f_50069_.m_49966_())
 					: pos.m_123342_() == GROUND - 1 ? Blocks.f_50440_.m_49966_() : Blocks.f_50069_.m_49966_());
 			levels.put(dimension.getKey(), level);
 			for (ResourceLocation biome : dimension.getValue()) {
@@ -83,6 +104,30 @@ public class Example {
 		for (String name : names)
 			locations.add(new ResourceLocation(name));
 		return locations;
+	}
+
+	/**
+	 * Adds a level for each dimension that the mod's data declares (data/MODID/dimension/NAME.json),
+	 * with the one biome of its fixed biome source.
+	 */
+	private static void dimensions(String modId) {
+		URL root = Example.class.getClassLoader().getResource("data/" + modId + "/dimension");
+		if (root == null)
+			return;
+		try (FileSystem jar = root.getProtocol().equals("jar") ? FileSystems.newFileSystem(root.toURI(), Map.of()) : null;
+				Stream<Path> files = Files.list(Path.of(root.toURI()))) {
+			for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+				String name = file.getFileName().toString().replaceFirst("\\.json$", "");
+				try (Reader reader = Files.newBufferedReader(file)) {
+					JsonObject source = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+					BIOMES.put(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(modId, name)), names(source.get("biome").getAsString()));
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** The biome of a chunk: one of its level's biomes, drawn from the seed. */

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Mirror;
@@ -17,9 +18,21 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureMana
 public class ServerLevel extends Level implements WorldGenLevel {
 	private static final StructureManager STRUCTURES = new StructureManager();
 	private final List<Placement> placements = new ArrayList<>();
+	private final MinecraftServer server;
 
 	public ServerLevel(ResourceKey<Level> dimension) {
+		this(null, dimension);
+	}
+
+	/** A level of the given server, which finds it by its dimension (host accessor). */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
+		this.server = server;
+	}
+
+	/** getServer */
+	public MinecraftServer m_142572_() {
+		return server;
 	}
 
 	public ServerLevel m_6018_() {

@@ -1,8 +1,13 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -47,6 +52,29 @@ public abstract class Entity {
 	/** moveTo */
 	public void m_20219_(Vec3 pos) {
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	/** getServer: null on a client's level. */
+	public MinecraftServer m_20194_() {
+		return f_19853_ instanceof ServerLevel level ? level.m_142572_() : null;
+	}
+
+	/**
+	 * Moves this entity into the given level, where the teleporter places it: a teleporter that
+	 * overrides nothing keeps its position. The stand-in moves this same entity and returns it.
+	 */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		f_19853_.entities().remove(this);
+		f_19853_ = destination;
+		destination.m_7967_(this);
+		return this;
+	}
+
+	/** Lets the block that this entity stands in act on it, as the game does after a move (host accessor). */
+	public void checkInsideBlocks() {
+		BlockPos pos = new BlockPos(x, y, z);
+		BlockState state = f_19853_.m_8055_(pos);
+		state.m_60734_().m_7892_(state, f_19853_, pos, this);
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -9,6 +12,10 @@ public class Block extends BlockBehaviour {
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	/** entityInside: an entity stands in this block. */
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	/** defaultBlockState */
