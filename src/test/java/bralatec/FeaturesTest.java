@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -22,11 +23,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import bralatec.init.BralatecModBlocks;
 
 class FeaturesTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
@@ -93,5 +97,43 @@ class FeaturesTest {
 			assertTrue(features.contains(everywhere), biome.getKey().toString());
 			assertEquals(biome.getKey().equals(new ResourceLocation("desert")), features.contains(desertOnly), biome.getKey().toString());
 		}
+	}
+
+	/** Stone and granite in turn under y 64, air above. */
+	private static BlockState rock(BlockPos pos) {
+		if (pos.m_123342_() >= 64 || pos.m_123342_() < 0)
+			return Blocks.f_50016_.m_49966_();
+		return (pos.m_123341_() + pos.m_123342_() + pos.m_123343_()) % 2 == 0 ? Blocks.f_50069_.m_49966_() : Blocks.f_50122_.m_49966_();
+	}
+
+	/** The blocks of chunk 0, 0 and its rim, up to y 70, that differ from the ground they were laid on. */
+	private static List<BlockPos> changed(ServerLevel level) {
+		List<BlockPos> changed = new ArrayList<>();
+		for (int x = -4; x < 20; x++)
+			for (int y = 0; y < 70; y++)
+				for (int z = -4; z < 20; z++)
+					if (level.m_8055_(new BlockPos(x, y, z)) != rock(new BlockPos(x, y, z)))
+						changed.add(new BlockPos(x, y, z));
+		return changed;
+	}
+
+	@Test
+	void anOreVeinReplacesTheBlockItsRuleAcceptsAndNothingElseInItsDimensionOnly() {
+		Example game = Example.start(Dist.CLIENT);
+		ConfiguredFeature<?, ?> ore = configured("smiesert");
+		assertTrue(features(game, "desert", GenerationStep.Decoration.UNDERGROUND_ORES).contains(ore));
+		ServerLevel overworld = new ServerLevel(Level.f_46428_);
+		overworld.setGround(FeaturesTest::rock);
+		assertTrue(ore.m_65385_(overworld, new Random(1), ORIGIN));
+		List<BlockPos> vein = changed(overworld);
+		assertFalse(vein.isEmpty());
+		for (BlockPos pos : vein) {
+			assertSame(Blocks.f_50069_, rock(pos).m_60734_(), pos.toString());
+			assertSame(BralatecModBlocks.SMIESERT, overworld.m_8055_(pos).m_60734_());
+		}
+		ServerLevel nether = new ServerLevel(Level.f_46429_);
+		nether.setGround(FeaturesTest::rock);
+		assertFalse(ore.m_65385_(nether, new Random(1), ORIGIN));
+		assertTrue(changed(nether).isEmpty());
 	}
 }

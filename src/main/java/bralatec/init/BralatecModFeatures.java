@@ -293,6 +293,12 @@ import bralatec.world.features.TokiZombieStruktura5Feature;
 import bralatec.world.features.TokiZombieStruktura6Feature;
 import bralatec.world.features.TokiZombieStruktura7Feature;
 import bralatec.world.features.TokiZombieStruktura8Feature;
+import bralatec.world.features.TokiZombieSwiatynia2Feature;
+import bralatec.world.features.TokiZombieSwiatynia3Feature;
+import bralatec.world.features.TokiZombieSwiatynia4Feature;
+import bralatec.world.features.TokiZombieSwiatynia5Feature;
+import bralatec.world.features.TokiZombieSwiatynia6Feature;
+import bralatec.world.features.TokiZombieSwiatyniaFeature;
 import bralatec.world.features.Totemnaziemi1Feature;
 import bralatec.world.features.WielkieMiastoVillagerowFeature;
 import bralatec.world.features.WierzaZKurczakamiIJajkiemFeature;
@@ -354,6 +360,8 @@ import bralatec.world.features.ZnakTheIronCityFeature;
 import bralatec.world.features.ZnakTheIronCityPustyniaFeature;
 import bralatec.world.features.ZnakTheIronCityPustyniaZniszczonyFeature;
 import bralatec.world.features.ZnakTheIronCityZniszczonyFeature;
+import bralatec.world.features.ores.LightdesaFeature;
+import bralatec.world.features.ores.SmiesertFeature;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BralatecModFeatures {
@@ -641,6 +649,12 @@ public class BralatecModFeatures {
 		register(TokiZombieStruktura6Feature.FEATURE, TokiZombieStruktura6Feature.CONFIGURED_FEATURE, TokiZombieStruktura6Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(TokiZombieStruktura7Feature.FEATURE, TokiZombieStruktura7Feature.CONFIGURED_FEATURE, TokiZombieStruktura7Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(TokiZombieStruktura8Feature.FEATURE, TokiZombieStruktura8Feature.CONFIGURED_FEATURE, TokiZombieStruktura8Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatynia2Feature.FEATURE, TokiZombieSwiatynia2Feature.CONFIGURED_FEATURE, TokiZombieSwiatynia2Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatynia3Feature.FEATURE, TokiZombieSwiatynia3Feature.CONFIGURED_FEATURE, TokiZombieSwiatynia3Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatynia4Feature.FEATURE, TokiZombieSwiatynia4Feature.CONFIGURED_FEATURE, TokiZombieSwiatynia4Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatynia5Feature.FEATURE, TokiZombieSwiatynia5Feature.CONFIGURED_FEATURE, TokiZombieSwiatynia5Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatynia6Feature.FEATURE, TokiZombieSwiatynia6Feature.CONFIGURED_FEATURE, TokiZombieSwiatynia6Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(TokiZombieSwiatyniaFeature.FEATURE, TokiZombieSwiatyniaFeature.CONFIGURED_FEATURE, TokiZombieSwiatyniaFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(Totemnaziemi1Feature.FEATURE, Totemnaziemi1Feature.CONFIGURED_FEATURE, Totemnaziemi1Feature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(WielkieMiastoVillagerowFeature.FEATURE, WielkieMiastoVillagerowFeature.CONFIGURED_FEATURE, WielkieMiastoVillagerowFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(WierzaZKurczakamiIJajkiemFeature.FEATURE, WierzaZKurczakamiIJajkiemFeature.CONFIGURED_FEATURE, WierzaZKurczakamiIJajkiemFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
@@ -702,6 +716,8 @@ public class BralatecModFeatures {
 		register(ZnakTheIronCityPustyniaFeature.FEATURE, ZnakTheIronCityPustyniaFeature.CONFIGURED_FEATURE, ZnakTheIronCityPustyniaFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(ZnakTheIronCityPustyniaZniszczonyFeature.FEATURE, ZnakTheIronCityPustyniaZniszczonyFeature.CONFIGURED_FEATURE, ZnakTheIronCityPustyniaZniszczonyFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
 		register(ZnakTheIronCityZniszczonyFeature.FEATURE, ZnakTheIronCityZniszczonyFeature.CONFIGURED_FEATURE, ZnakTheIronCityZniszczonyFeature.GENERATE_BIOMES, GenerationStep.Decoration.SURFACE_STRUCTURES);
+		register(LightdesaFeature.FEATURE, LightdesaFeature.CONFIGURED_FEATURE, LightdesaFeature.GENERATE_BIOMES, GenerationStep.Decoration.UNDERGROUND_ORES);
+		register(SmiesertFeature.FEATURE, SmiesertFeature.CONFIGURED_FEATURE, SmiesertFeature.GENERATE_BIOMES, GenerationStep.Decoration.UNDERGROUND_ORES);
 	}
 
 	private static void register(Feature<?> feature, ConfiguredFeature<?, ?> configuredFeature, Set<ResourceLocation> biomes, GenerationStep.Decoration stage) {
