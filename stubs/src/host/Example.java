@@ -27,6 +27,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
@@ -35,6 +36,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.common.Mod;
@@ -72,6 +74,7 @@ public class Example {
 		loader = ModLoader.load("bralatec", dist);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			loader.post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>((ForgeRegistry) registry));
+		loader.post(Mod.EventBusSubscriber.Bus.MOD, new EntityAttributeCreationEvent(DefaultAttributes.FORGE));
 		loader.post(Mod.EventBusSubscriber.Bus.MOD, new FMLCommonSetupEvent());
 		for (Map.Entry<ResourceKey<Level>, List<ResourceLocation>> dimension : BIOMES.entrySet()) {
 			ServerLevel level = new ServerLevel(server, dimension.getKey());
