@@ -1,18 +1,28 @@
 package bralatec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
+import bralatec.block.DesadaPortalBlock;
+import bralatec.init.BralatecModBlocks;
+import bralatec.world.features.ores.LightdesaFeature;
 import host.Example;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
@@ -46,5 +56,52 @@ class DesadaTest {
 		Example game = Example.start(Dist.CLIENT);
 		assertEquals(DESADA, game.levels.get(DESADA).m_46472_());
 		assertEquals(List.of(DESA_BIOME), Example.BIOMES.get(DESADA));
+	}
+
+	@Test
+	void anEntitySteppingIntoThePortalArrivesInDesadaAndGoesBackFromThere() {
+		Example game = Example.start(Dist.CLIENT);
+		ServerLevel overworld = game.levels.get(Level.f_46428_);
+		ServerLevel desada = game.levels.get(DESADA);
+		// An upright frame along x on the ground, with an inside 2 wide and 3 tall.
+		for (int x = 500; x <= 503; x++)
+			for (int y = 64; y <= 68; y++)
+				if (x == 500 || x == 503 || y == 64 || y == 68)
+					overworld.m_7731_(new BlockPos(x, y, 500), BralatecModBlocks.PORTAL_CLOW_BLOCK.m_49966_(), 3);
+		DesadaPortalBlock.portalSpawn(overworld, new BlockPos(501, 65, 500));
+		Player player = new Player(overworld);
+		overworld.m_7967_(player);
+		player.m_6034_(502.5, 67, 500.5);
+		player.checkInsideBlocks();
+		assertSame(desada, player.f_19853_);
+		assertTrue(desada.entities().contains(player));
+		assertFalse(overworld.entities().contains(player));
+		assertEquals(List.of(502.5, 67.0, 500.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		desada.m_7731_(new BlockPos(502, 67, 500), BralatecModBlocks.DESADA_PORTAL.m_49966_(), 3);
+		player.checkInsideBlocks();
+		assertSame(overworld, player.f_19853_);
+	}
+
+	@Test
+	void lightdesaVeinsReplaceTheDesaSurfaceInDesadaOnly() {
+		Example game = Example.start(Dist.CLIENT);
+		ServerLevel desada = game.levels.get(DESADA);
+		List<BlockPos> vein = new ArrayList<>();
+		for (int chunk = 20; chunk < 24 && vein.isEmpty(); chunk++) {
+			game.generateChunk(desada, DESA_BIOME, 1, chunk, 0);
+			for (int x = chunk * 16 - 2; x < chunk * 16 + 18; x++)
+				for (int y = 0; y < 128; y++)
+					for (int z = -2; z < 18; z++)
+						if (desada.m_8055_(new BlockPos(x, y, z)).m_60734_() == BralatecModBlocks.LIGHTDESA)
+							vein.add(new BlockPos(x, y, z));
+		}
+		assertFalse(vein.isEmpty());
+		// The desa biome's surface is bedrock, the one block that the vein's rule accepts.
+		for (BlockPos pos : vein)
+			assertTrue(pos.m_123342_() >= 60 && pos.m_123342_() < 64, pos.toString());
+		ServerLevel overworld = new ServerLevel(Level.f_46428_);
+		overworld.setGround(pos -> pos.m_123342_() < 128 ? Blocks.f_50752_.m_49966_() : Blocks.f_50016_.m_49966_());
+		for (long seed = 0; seed < 100; seed++)
+			assertFalse(LightdesaFeature.CONFIGURED_FEATURE.m_65385_(overworld, new Random(seed), new BlockPos(0, 0, 0)));
 	}
 }

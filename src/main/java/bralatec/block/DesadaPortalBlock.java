@@ -9,10 +9,16 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.common.util.ITeleporter;
 
 import bralatec.init.BralatecModBlocks;
 
@@ -27,6 +33,20 @@ public class DesadaPortalBlock extends Block {
 
 	public DesadaPortalBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	}
+
+	/**
+	 * An entity in the portal goes to desada, or from desada back to the overworld, at the same
+	 * position: a teleporter that overrides nothing keeps the entity where it is. Only the server
+	 * moves entities between levels.
+	 */
+	@Override
+	public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
+		if (!world.m_5776_()) {
+			ResourceKey<Level> desada = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("bralatec:desada"));
+			entity.changeDimension(entity.m_20194_().m_129880_(world.m_46472_() == desada ? Level.f_46428_ : desada), new ITeleporter() {
+			});
+		}
 	}
 
 	/**
