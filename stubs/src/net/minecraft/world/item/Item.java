@@ -1,8 +1,17 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
@@ -54,6 +63,40 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return foodProperties != null;
 	}
 
+	/** getUseDuration: the ticks that eating or drinking it takes. */
+	public int m_8105_(ItemStack stack) {
+		return m_41472_() ? 32 : 0;
+	}
+
+	/** getUseAnimation */
+	public UseAnim m_6164_(ItemStack stack) {
+		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	/** finishUsingItem: a food is eaten by the entity that used it up. */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
+
+	/** useOn: using it on a block does nothing unless the item says otherwise. */
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	/** appendHoverText: the lines of the item's tooltip under its name. */
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	/** isValidRepairItem */
+	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
+	/** Forge: the armour texture of this item, null for the material's own. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return null;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -83,6 +126,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			this.maxDamage = damage;
 			this.maxStackSize = 1;
 			return this;
+		}
+
+		/** defaultDurability: a durability, unless one is set already. */
+		public Item.Properties m_41499_(int damage) {
+			return this.maxDamage == 0 ? m_41503_(damage) : this;
 		}
 
 		/** rarity */

@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -47,6 +50,18 @@ public final class ItemStack {
 	/** setDamageValue */
 	public void m_41721_(int damage) {
 		this.damage = damage;
+	}
+
+	/** hurtAndBreak: wears a damageable stack on the server; at its durability it breaks and is used up. */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.f_19853_.m_5776_() || item == null || item.m_41462_() <= 0)
+			return;
+		damage += amount;
+		if (damage >= item.m_41462_()) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			damage = 0;
+		}
 	}
 
 	@Override
