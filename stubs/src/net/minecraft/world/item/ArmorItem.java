@@ -4,18 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final EquipmentSlot slot;
 	private final ArmorMaterial material;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		super(properties.m_41499_(material.m_7366_(slot)));
-		this.slot = slot;
 		this.material = material;
-	}
-
-	/** getSlot */
-	public EquipmentSlot m_40402_() {
-		return slot;
 	}
 
 	/** isValidRepairItem: the material's ingredient mends it. */
