@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -13,6 +14,10 @@ public class Block extends BlockBehaviour {
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	/** entityInside: an entity stands in this block. */
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	/** defaultBlockState */
