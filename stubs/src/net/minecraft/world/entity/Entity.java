@@ -54,6 +54,11 @@ public abstract class Entity {
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
+	/** teleportTo */
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
 	/** getServer: null on a client's level. */
 	public MinecraftServer m_20194_() {
 		return f_19853_ instanceof ServerLevel level ? level.m_142572_() : null;

@@ -1,12 +1,14 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
@@ -51,5 +53,16 @@ public abstract class LivingEntity extends Entity {
 	/** getMaxHealth */
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	/** eat: a food eaten is used up, one from the stack. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_() != null && stack.m_41720_().m_41472_())
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	/** broadcastBreakEvent: tells the clients that the item in the hand broke; the host has no clients. */
+	public void m_21190_(InteractionHand hand) {
 	}
 }
