@@ -14,20 +14,28 @@ import org.junit.jupiter.api.Test;
 
 import bralatec.block.DesadaPortalBlock;
 import bralatec.init.BralatecModBlocks;
+import bralatec.init.BralatecModItems;
 import bralatec.world.features.ores.LightdesaFeature;
 import host.Example;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,16 +66,39 @@ class DesadaTest {
 		assertEquals(List.of(DESA_BIOME), Example.BIOMES.get(DESADA));
 	}
 
+	/** An upright frame along x on the ground at x 500 to 503, with an inside 2 wide and 3 tall at y 65 to 67. */
+	private static void frame(Level level, int z) {
+		for (int x = 500; x <= 503; x++)
+			for (int y = 64; y <= 68; y++)
+				if (x == 500 || x == 503 || y == 64 || y == 68)
+					level.m_7731_(new BlockPos(x, y, z), BralatecModBlocks.PORTAL_CLOW_BLOCK.m_49966_(), 3);
+	}
+
+	@Test
+	void theDesadaItemFillsAFrameWithPortalForOnePointOfDamageAndFailsOnAFilledOne() {
+		ServerLevel overworld = Example.start(Dist.CLIENT).levels.get(Level.f_46428_);
+		frame(overworld, 600);
+		ItemStack stack = new ItemStack(BralatecModItems.DESADA);
+		BlockPos bottom = new BlockPos(501, 64, 600);
+		UseOnContext onBottom = new UseOnContext(overworld, new Player(overworld), InteractionHand.MAIN_HAND, stack,
+				new BlockHitResult(Vec3.m_82539_(bottom), Direction.UP, bottom, false));
+		assertEquals(InteractionResult.SUCCESS, BralatecModItems.DESADA.m_6225_(onBottom));
+		for (int x = 499; x <= 504; x++)
+			for (int y = 63; y <= 69; y++) {
+				boolean inside = x >= 501 && x <= 502 && y >= 65 && y <= 67;
+				assertEquals(inside, overworld.m_8055_(new BlockPos(x, y, 600)).m_60734_() == BralatecModBlocks.DESADA_PORTAL, x + " " + y);
+			}
+		assertEquals(1, stack.m_41773_());
+		assertEquals(InteractionResult.FAIL, BralatecModItems.DESADA.m_6225_(onBottom));
+		assertEquals(1, stack.m_41773_());
+	}
+
 	@Test
 	void anEntitySteppingIntoThePortalArrivesInDesadaAndGoesBackFromThere() {
 		Example game = Example.start(Dist.CLIENT);
 		ServerLevel overworld = game.levels.get(Level.f_46428_);
 		ServerLevel desada = game.levels.get(DESADA);
-		// An upright frame along x on the ground, with an inside 2 wide and 3 tall.
-		for (int x = 500; x <= 503; x++)
-			for (int y = 64; y <= 68; y++)
-				if (x == 500 || x == 503 || y == 64 || y == 68)
-					overworld.m_7731_(new BlockPos(x, y, 500), BralatecModBlocks.PORTAL_CLOW_BLOCK.m_49966_(), 3);
+		frame(overworld, 500);
 		DesadaPortalBlock.portalSpawn(overworld, new BlockPos(501, 65, 500));
 		Player player = new Player(overworld);
 		overworld.m_7967_(player);
