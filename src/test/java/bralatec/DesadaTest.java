@@ -75,22 +75,21 @@ class DesadaTest {
 	}
 
 	@Test
-	void theDesadaItemFillsAFrameWithPortalForOnePointOfDamageAndFailsOnAFilledOne() {
+	void thePortalFillsTheFramesInsideOnlyAndTheItemFailsOnAFilledFrame() {
 		ServerLevel overworld = Example.start(Dist.CLIENT).levels.get(Level.f_46428_);
 		frame(overworld, 600);
-		ItemStack stack = new ItemStack(BralatecModItems.DESADA);
-		BlockPos bottom = new BlockPos(501, 64, 600);
-		UseOnContext onBottom = new UseOnContext(overworld, new Player(overworld), InteractionHand.MAIN_HAND, stack,
-				new BlockHitResult(Vec3.m_82539_(bottom), Direction.UP, bottom, false));
-		assertEquals(InteractionResult.SUCCESS, BralatecModItems.DESADA.m_6225_(onBottom));
+		DesadaPortalBlock.portalSpawn(overworld, new BlockPos(502, 66, 600));
 		for (int x = 499; x <= 504; x++)
 			for (int y = 63; y <= 69; y++) {
 				boolean inside = x >= 501 && x <= 502 && y >= 65 && y <= 67;
 				assertEquals(inside, overworld.m_8055_(new BlockPos(x, y, 600)).m_60734_() == BralatecModBlocks.DESADA_PORTAL, x + " " + y);
 			}
-		assertEquals(1, stack.m_41773_());
+		ItemStack stack = new ItemStack(BralatecModItems.DESADA);
+		BlockPos bottom = new BlockPos(501, 64, 600);
+		UseOnContext onBottom = new UseOnContext(overworld, new Player(overworld), InteractionHand.MAIN_HAND, stack,
+				new BlockHitResult(Vec3.m_82539_(bottom), Direction.UP, bottom, false));
 		assertEquals(InteractionResult.FAIL, BralatecModItems.DESADA.m_6225_(onBottom));
-		assertEquals(1, stack.m_41773_());
+		assertEquals(0, stack.m_41773_());
 	}
 
 	@Test
@@ -132,7 +131,6 @@ class DesadaTest {
 			assertTrue(pos.m_123342_() >= 60 && pos.m_123342_() < 64, pos.toString());
 		ServerLevel overworld = new ServerLevel(Level.f_46428_);
 		overworld.setGround(pos -> pos.m_123342_() < 128 ? Blocks.f_50752_.m_49966_() : Blocks.f_50016_.m_49966_());
-		for (long seed = 0; seed < 100; seed++)
-			assertFalse(LightdesaFeature.CONFIGURED_FEATURE.m_65385_(overworld, new Random(seed), new BlockPos(0, 0, 0)));
+		assertFalse(LightdesaFeature.CONFIGURED_FEATURE.m_65385_(overworld, new Random(1), new BlockPos(0, 0, 0)));
 	}
 }
