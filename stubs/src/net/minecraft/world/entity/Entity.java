@@ -3,11 +3,16 @@ package net.minecraft.world.entity;
 
 import java.util.Random;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -132,6 +137,34 @@ public abstract class Entity {
 	public void m_146870_() {
 		removed = true;
 		f_19853_.entities().remove(this);
+	}
+
+	/** teleportTo */
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	/** getServer: null on a client's level. */
+	public MinecraftServer m_20194_() {
+		return f_19853_ instanceof ServerLevel level ? level.m_142572_() : null;
+	}
+
+	/**
+	 * Moves this entity into the given level, where the teleporter places it: a teleporter that
+	 * overrides nothing keeps its position. The stand-in moves this same entity and returns it.
+	 */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		f_19853_.entities().remove(this);
+		f_19853_ = destination;
+		destination.m_7967_(this);
+		return this;
+	}
+
+	/** Lets the block that this entity stands in act on it, as the game does after a move (host accessor). */
+	public void checkInsideBlocks() {
+		BlockPos pos = new BlockPos(x, y, z);
+		BlockState state = f_19853_.m_8055_(pos);
+		state.m_60734_().m_7892_(state, f_19853_, pos, this);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.Random;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -10,6 +11,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
@@ -88,5 +90,16 @@ public abstract class LivingEntity extends Entity {
 
 	/** serverAiStep */
 	protected void m_6140_() {
+	}
+
+	/** eat: a food eaten is used up, one from the stack. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_() != null && stack.m_41720_().m_41472_())
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	/** broadcastBreakEvent: tells the clients that the item in the hand broke; the host has no clients. */
+	public void m_21190_(InteractionHand hand) {
 	}
 }

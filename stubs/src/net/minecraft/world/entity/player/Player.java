@@ -3,9 +3,12 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -24,5 +27,10 @@ public class Player extends LivingEntity {
 		for (Entity entity : new ArrayList<>(f_19853_.entities()))
 			if (entity != this && !entity.m_146910_() && reach.m_82381_(entity.m_142469_()))
 				entity.m_6123_(this);
+	}
+
+	/** mayUseItemAt: the host has no adventure mode, so every player may build anywhere. */
+	public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) {
+		return true;
 	}
 }
