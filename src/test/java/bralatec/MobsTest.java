@@ -34,7 +34,9 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fmllegacy.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import bralatec.entity.ZelaznyArcherEntityProjectile;
@@ -51,12 +53,13 @@ class MobsTest {
 
 	@Test
 	void everyMobIsRegisteredWithAttributesAndSpawnsWithThem() {
-		Example game = Example.start(Dist.CLIENT);
+		Example.start(Dist.CLIENT);
 		assertEquals(MOBS.size() + 1, ForgeRegistries.ENTITIES.getValues().stream().filter(t -> t.getRegistryName().getNamespace().equals("bralatec")).count());
 		assertSame(BralatecModEntities.ZELAZNY_ARCHER_PROJECTILE, type("entitybulletzelazny_archer"));
 		assertFalse(DefaultAttributes.m_22301_(BralatecModEntities.ZELAZNY_ARCHER_PROJECTILE));
-		ServerLevel level = game.levels.get(Level.f_46428_);
+		ServerLevel level = new ServerLevel(Level.f_46428_);
 		BlockPos ground = new BlockPos(0, Example.GROUND, 0);
+		level.m_7731_(ground.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
 		for (String name : MOBS) {
 			EntityType<?> type = type(name);
 			assertTrue(DefaultAttributes.m_22301_(type), name);
@@ -70,7 +73,23 @@ class MobsTest {
 			assertEquals(name.equals("chicken_warrior_2"), SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, ground, new Random()), name);
 			assertFalse(SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, ground.m_7494_(), new Random()), name);
 		}
-		assertTrue(BralatecModEntities.ZELAZNY_ARCHER_PROJECTILE.m_20615_(level) instanceof ZelaznyArcherEntityProjectile);
+	}
+
+	@Test
+	void everyEntityReachesTheClientAsItsOwnTypeThroughForgesSpawnMessage() {
+		Example.start(Dist.CLIENT);
+		ServerLevel level = new ServerLevel(Level.f_46428_);
+		ClientLevel client = new ClientLevel(Level.f_46428_);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			if (!type.getRegistryName().getNamespace().equals("bralatec"))
+				continue;
+			Entity entity = spawn(level, type, 2.5, 64, -1.5);
+			Entity copy = ((PlayMessages.SpawnEntity) entity.m_5654_()).handle(client);
+			assertSame(type, copy.m_6095_());
+			assertSame(entity.getClass(), copy.getClass());
+			assertEquals(entity.m_20182_().toString(), copy.m_20182_().toString());
+			assertTrue(client.entities().contains(copy));
+		}
 	}
 
 	static <T extends Entity> T spawn(Level level, EntityType<T> type, double x, double y, double z) {

@@ -1,5 +1,6 @@
 package bralatec.entity;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -9,12 +10,13 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.network.PlayMessages;
 
 import bralatec.init.BralatecModEntities;
 
 /**
- * The one CREATURE mob: it spawns by the plain mob rule, on any block.
+ * The one CREATURE mob: it spawns by the plain mob rule, dark or not.
  */
 public class ChickenWarrior2Entity extends PathfinderMob {
 	public ChickenWarrior2Entity(PlayMessages.SpawnEntity packet, Level world) {
@@ -23,6 +25,11 @@ public class ChickenWarrior2Entity extends PathfinderMob {
 
 	public ChickenWarrior2Entity(EntityType<ChickenWarrior2Entity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

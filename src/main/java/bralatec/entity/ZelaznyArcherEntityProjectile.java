@@ -1,5 +1,6 @@
 package bralatec.entity;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -7,6 +8,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.network.PlayMessages;
 
 import bralatec.init.BralatecModEntities;
@@ -25,6 +27,14 @@ public class ZelaznyArcherEntityProjectile extends AbstractArrow implements Item
 
 	public ZelaznyArcherEntityProjectile(EntityType<? extends ZelaznyArcherEntityProjectile> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	/**
+	 * A modded non-living entity reaches the client only through Forge's spawn message.
+	 */
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

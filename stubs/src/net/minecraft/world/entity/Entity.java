@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -108,6 +109,11 @@ public abstract class Entity {
 	/** setDeltaMovement */
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
+	}
+
+	/** getAddEntityPacket: the host models only Forge's spawn message, which a mod's entity makes; others have none. */
+	public Packet<?> m_5654_() {
+		return null;
 	}
 
 	/** tick: the level's tick runs it for each of its entities */

@@ -18,6 +18,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** PLAYER: players join a level through the host, never through this factory. */
 	public static final EntityType<Player> f_20532_ = vanilla("player", EntityType.Builder.<Player>m_20704_((type, level) -> new Player(level), MobCategory.MISC));
 	private final EntityType.EntityFactory<T> factory;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private final MobCategory category;
 	private final boolean fireImmune;
 	private final float width;
@@ -25,6 +26,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	private EntityType(EntityType.Builder<T> builder) {
 		this.factory = builder.factory;
+		this.customClientFactory = builder.customClientFactory;
 		this.category = builder.category;
 		this.fireImmune = builder.fireImmune;
 		this.width = builder.width;
@@ -38,6 +40,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** create */
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	/** Builds the entity that Forge's spawn message asks a client for: by the client factory, else as create does. */
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
+		return customClientFactory != null ? customClientFactory.apply(packet, level) : m_20615_(level);
 	}
 
 	/** getCategory */
@@ -68,6 +75,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final EntityType.EntityFactory<T> factory;
 		private final MobCategory category;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 		private boolean fireImmune;
 		private float width = 0.6f;
 		private float height = 1.8f;
@@ -109,6 +117,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
+			this.customClientFactory = factory;
 			return this;
 		}
 
