@@ -102,13 +102,13 @@ class DesadaTest {
 		Player player = new Player(overworld);
 		overworld.m_7967_(player);
 		player.m_6034_(502.5, 67, 500.5);
-		player.checkInsideBlocks();
+		overworld.tick();
 		assertSame(desada, player.f_19853_);
 		assertTrue(desada.entities().contains(player));
 		assertFalse(overworld.entities().contains(player));
 		assertEquals(List.of(502.5, 67.0, 500.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 		desada.m_7731_(new BlockPos(502, 67, 500), BralatecModBlocks.DESADA_PORTAL.m_49966_(), 3);
-		player.checkInsideBlocks();
+		desada.tick();
 		assertSame(overworld, player.f_19853_);
 	}
 

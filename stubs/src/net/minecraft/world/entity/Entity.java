@@ -166,7 +166,7 @@ public abstract class Entity {
 		return this;
 	}
 
-	/** Lets the block that this entity stands in act on it, as the game does after a move (host accessor). */
+	/** Lets the block that this entity stands in act on it; the level runs it after each tick (host accessor). */
 	public void checkInsideBlocks() {
 		BlockPos pos = new BlockPos(x, y, z);
 		BlockState state = f_19853_.m_8055_(pos);

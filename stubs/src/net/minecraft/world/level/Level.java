@@ -91,11 +91,17 @@ public abstract class Level implements LevelAccessor {
 		this.ground = ground;
 	}
 
-	/** Ticks each entity that the level held when the tick began and still holds (host accessor). */
+	/**
+	 * Ticks each entity that the level held when the tick began and still holds, then lets the
+	 * block it stands in act on it, as the game does after a move (host accessor).
+	 */
 	public void tick() {
-		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.m_146910_())
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (!entity.m_146910_() && entity.f_19853_ == this)
 				entity.m_8119_();
+			if (!entity.m_146910_() && entity.f_19853_ == this)
+				entity.checkInsideBlocks();
+		}
 	}
 
 	/** The entities in this level (host accessor). */
