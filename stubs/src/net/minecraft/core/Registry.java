@@ -30,9 +30,4 @@ public class Registry<T> {
 	public T m_7745_(ResourceLocation name) {
 		return entries.get(name);
 	}
-
-	/** keySet */
-	public Collection<ResourceLocation> m_6566_() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
 }

@@ -26,19 +26,4 @@ public class DamageSource {
 	public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
 		return new DamageSource("arrow", arrow, owner);
 	}
-
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
-	/** getDirectEntity */
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	/** getEntity */
-	public Entity m_7639_() {
-		return entity;
-	}
 }

@@ -14,16 +14,6 @@ public class FoodProperties {
 		this.canAlwaysEat = canAlwaysEat;
 	}
 
-	/** getNutrition */
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	/** getSaturationModifier */
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;

@@ -9,11 +9,6 @@ public abstract class CreativeModeTab {
 		this.label = label;
 	}
 
-	/** getRecipeFolderName */
-	public String m_40783_() {
-		return label;
-	}
-
 	/** makeIcon */
 	public abstract ItemStack m_6976_();
 
@@ -26,11 +21,6 @@ public abstract class CreativeModeTab {
 	public CreativeModeTab m_40779_(String suffix) {
 		this.backgroundSuffix = suffix;
 		return this;
-	}
-
-	/** getBackgroundSuffix */
-	public String m_40788_() {
-		return backgroundSuffix;
 	}
 
 	public boolean hasSearchBar() {

@@ -23,11 +23,6 @@ public class SpawnEggItem extends Item {
 		this.highlightColor = highlightColor;
 	}
 
-	/** getType: the type this egg spawns. */
-	public EntityType<?> m_43228_() {
-		return defaultType;
-	}
-
 	/**
 	 * useOn: on the server, spawns the egg's mob in the clicked block if it is empty, else on the
 	 * clicked face, and uses one egg up.
