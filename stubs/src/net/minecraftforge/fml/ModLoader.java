@@ -33,11 +33,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class ModLoader {
 	private static String activeNamespace = "minecraft";
 	private final Object mod;
-	private final Dist dist;
 	private final List<Class<?>> subscribers = new ArrayList<>();
 
 	private ModLoader(String modPackage, Dist dist) throws ReflectiveOperationException {
-		this.dist = dist;
 		Class<?> modClass = null;
 		for (Class<?> type : scan(modPackage)) {
 			if (type.isAnnotationPresent(Mod.class))
@@ -70,10 +68,6 @@ public class ModLoader {
 
 	public Object mod() {
 		return mod;
-	}
-
-	public Dist dist() {
-		return dist;
 	}
 
 	/** Delivers the event to every subscriber on the given bus whose handler takes it. */

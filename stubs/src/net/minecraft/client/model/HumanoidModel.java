@@ -6,14 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** The stock two-legged model: head, body, arms and legs. */
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	private final ModelPart root;
-
 	public HumanoidModel(ModelPart root) {
-		this.root = root;
-	}
-
-	/** The part it was built from (host accessor). */
-	public ModelPart root() {
-		return root;
 	}
 }
