@@ -74,22 +74,37 @@ class DesadaTest {
 					level.m_7731_(new BlockPos(x, y, z), BralatecModBlocks.PORTAL_CLOW_BLOCK.m_49966_(), 3);
 	}
 
-	@Test
-	void thePortalFillsTheFramesInsideOnlyAndTheItemFailsOnAFilledFrame() {
-		ServerLevel overworld = Example.start(Dist.CLIENT).levels.get(Level.f_46428_);
-		frame(overworld, 600);
-		DesadaPortalBlock.portalSpawn(overworld, new BlockPos(502, 66, 600));
+	private static InteractionResult useOnBottom(Level level, ItemStack stack, int z) {
+		BlockPos bottom = new BlockPos(501, 64, z);
+		return BralatecModItems.DESADA.m_6225_(new UseOnContext(level, new Player(level), InteractionHand.MAIN_HAND, stack,
+				new BlockHitResult(Vec3.m_82539_(bottom), Direction.UP, bottom, false)));
+	}
+
+	private static void assertPortalInside(Level level, int z, boolean filled) {
 		for (int x = 499; x <= 504; x++)
 			for (int y = 63; y <= 69; y++) {
-				boolean inside = x >= 501 && x <= 502 && y >= 65 && y <= 67;
-				assertEquals(inside, overworld.m_8055_(new BlockPos(x, y, 600)).m_60734_() == BralatecModBlocks.DESADA_PORTAL, x + " " + y);
+				boolean inside = filled && x >= 501 && x <= 502 && y >= 65 && y <= 67;
+				assertEquals(inside, level.m_8055_(new BlockPos(x, y, z)).m_60734_() == BralatecModBlocks.DESADA_PORTAL, x + " " + y);
 			}
+	}
+
+	@Test
+	void theItemFillsAClosedFramesInsideOnlyFailsOnAFilledFrameAndWearsOut() {
+		ServerLevel overworld = Example.start(Dist.CLIENT).levels.get(Level.f_46428_);
 		ItemStack stack = new ItemStack(BralatecModItems.DESADA);
-		BlockPos bottom = new BlockPos(501, 64, 600);
-		UseOnContext onBottom = new UseOnContext(overworld, new Player(overworld), InteractionHand.MAIN_HAND, stack,
-				new BlockHitResult(Vec3.m_82539_(bottom), Direction.UP, bottom, false));
-		assertEquals(InteractionResult.FAIL, BralatecModItems.DESADA.m_6225_(onBottom));
-		assertEquals(0, stack.m_41773_());
+		frame(overworld, 600);
+		assertEquals(InteractionResult.SUCCESS, useOnBottom(overworld, stack, 600));
+		assertPortalInside(overworld, 600, true);
+		assertEquals(1, stack.m_41773_());
+		assertEquals(InteractionResult.FAIL, useOnBottom(overworld, stack, 600));
+		assertEquals(1, stack.m_41773_());
+		// A gap in the top leaves the frame open: the portal fills nothing, and the last use wears the item out.
+		frame(overworld, 700);
+		overworld.m_7731_(new BlockPos(502, 68, 700), Blocks.f_50016_.m_49966_(), 3);
+		stack.m_41721_(63);
+		assertEquals(InteractionResult.SUCCESS, useOnBottom(overworld, stack, 700));
+		assertPortalInside(overworld, 700, false);
+		assertTrue(stack.m_41619_());
 	}
 
 	@Test

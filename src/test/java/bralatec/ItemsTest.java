@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import bralatec.init.BralatecModBlocks;
 import bralatec.init.BralatecModEntities;
 import bralatec.init.BralatecModItems;
 import bralatec.init.BralatecModTabs;
@@ -106,20 +105,5 @@ class ItemsTest {
 		BralatecModItems.BASEK.m_6225_(useOnTop(egg, pos));
 		assertTrue(egg.m_41619_());
 		assertTrue(level.entities().stream().anyMatch(e -> e.m_6095_() == BralatecModEntities.BASEK && e.m_20185_() == -8.5 && e.m_20186_() == Example.GROUND));
-	}
-
-	@Test
-	void theDesadaItemLightsAFrameAndWearsOutAfterItsUses() {
-		for (int x = 40; x <= 43; x++)
-			for (int y = Example.GROUND; y <= Example.GROUND + 4; y++)
-				if (x == 40 || x == 43 || y == Example.GROUND || y == Example.GROUND + 4)
-					level.m_7731_(new BlockPos(x, y, 40), BralatecModBlocks.PORTAL_CLOW_BLOCK.m_49966_(), 3);
-		ItemStack desada = new ItemStack(BralatecModItems.DESADA);
-		BralatecModItems.DESADA.m_6225_(useOnTop(desada, new BlockPos(41, Example.GROUND, 40)));
-		assertSame(BralatecModBlocks.DESADA_PORTAL, level.m_8055_(new BlockPos(42, Example.GROUND + 3, 40)).m_60734_());
-		assertEquals(1, desada.m_41773_());
-		desada.m_41721_(63);
-		BralatecModItems.DESADA.m_6225_(useOnTop(desada, new BlockPos(30, Example.GROUND - 1, 30)));
-		assertTrue(desada.m_41619_());
 	}
 }

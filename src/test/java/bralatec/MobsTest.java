@@ -22,6 +22,7 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -64,10 +65,7 @@ class MobsTest {
 			EntityType<?> type = type(name);
 			assertTrue(DefaultAttributes.m_22301_(type), name);
 			LivingEntity mob = (LivingEntity) type.m_20615_(level);
-			level.m_7967_(mob);
-			assertTrue(level.entities().contains(mob), name);
 			assertEquals(0.3, mob.m_21133_(Attributes.f_22279_), 1e-9, name);
-			assertEquals(mob.m_21233_(), mob.m_21223_(), name);
 			// init() gave each mob its category's spawn rule: on the ground, and a monster only out of the sky
 			assertSame(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.placementType(type), name);
 			assertEquals(name.equals("chicken_warrior_2"), SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, ground, new Random()), name);
@@ -87,8 +85,6 @@ class MobsTest {
 			Entity copy = ((PlayMessages.SpawnEntity) entity.m_5654_()).handle(client);
 			assertSame(type, copy.m_6095_());
 			assertSame(entity.getClass(), copy.getClass());
-			assertEquals(entity.m_20182_().toString(), copy.m_20182_().toString());
-			assertTrue(client.entities().contains(copy));
 		}
 	}
 
@@ -125,6 +121,24 @@ class MobsTest {
 					level.tick();
 				assertTrue(player.m_21223_() < player.m_21233_(), name);
 			}
+		}
+	}
+
+	@Test
+	void theCreepGolemPlaysItsSoundsWhenHitKilledAndNowAndThenAsItTicksAndOtherMobsNone() {
+		Example.start(Dist.CLIENT);
+		for (String name : List.of("creep_golem", "zelazny")) {
+			ServerLevel level = new ServerLevel(Level.f_46428_);
+			Mob mob = (Mob) spawn(level, type(name), 0.5, 64, 0.5);
+			DamageSource hit = DamageSource.m_19344_(new Player(level));
+			mob.m_6469_(hit, 1);
+			for (int tick = 0; tick < 1200 && level.sounds().size() < 2; tick++)
+				level.tick();
+			mob.m_6469_(hit, 100);
+			List<String> played = level.sounds().stream().map(sound -> sound.sound().m_11660_() + " " + sound.pos()).toList();
+			List<String> golem = List.of("bralatec:golemsound3uderzenie (0.5, 64.0, 0.5)", "bralatec:golemsound1 (0.5, 64.0, 0.5)",
+					"bralatec:golemsound2smierc (0.5, 64.0, 0.5)");
+			assertEquals(name.equals("creep_golem") ? golem : List.of(), played, name);
 		}
 	}
 

@@ -27,7 +27,7 @@ import bralatec.init.BralatecModBlocks;
  */
 public class DesadaPortalBlock extends Block {
 	/**
-	 * The widest and tallest inside a frame may have, as for a nether portal.
+	 * How far the inside may reach from the block the item was used on: up or down, and across.
 	 */
 	private static final int MAX_SIZE = 21;
 

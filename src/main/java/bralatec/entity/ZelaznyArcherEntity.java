@@ -40,7 +40,7 @@ public class ZelaznyArcherEntity extends Monster implements RangedAttackMob {
 	}
 
 	/**
-	 * Fires the archer's projectile at the target, a little above its lower third and aimed high
+	 * Fires the archer's projectile at the target, a third of the way up its height, aimed high
 	 * by a fifth of the horizontal distance to make up for the fall.
 	 */
 	@Override

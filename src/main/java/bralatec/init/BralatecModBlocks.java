@@ -23,8 +23,8 @@ import bralatec.block.TokiTotemBlock;
 
 /**
  * Every block of the mod, each of the kind its name says, handed to the block registry in one call.
- * BralatecModItems builds a block item from each of these, so this class must be complete before
- * the items are built; the block registry event comes before the item one.
+ * BralatecModItems builds a block item from each of these but DESADA_PORTAL, so this class must be
+ * complete before the items are built; the block registry event comes before the item one.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BralatecModBlocks {
@@ -230,7 +230,7 @@ public class BralatecModBlocks {
 	}
 
 	/**
-	 * Names the block after its field, in lower case, and queues it for registerBlocks.
+	 * Names the block with the given registry name and queues it for registerBlocks.
 	 */
 	private static Block register(String registryname, Block block) {
 		REGISTRY.add(block.setRegistryName(registryname));

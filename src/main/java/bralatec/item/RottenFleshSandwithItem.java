@@ -9,7 +9,7 @@ import bralatec.init.BralatecModTabs;
 
 public class RottenFleshSandwithItem extends Item {
 	public RottenFleshSandwithItem() {
-		// Food values are 7 and 0.6f; the roasted flesh sandwich below gives more.
+		// Food values are 7 and 0.6f; PiecenFleshSandwithItem gives more.
 		super(new Item.Properties().m_41491_(BralatecModTabs.TAB_ADVENTURES_STRUCTURES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6f).m_38767_()));
 		setRegistryName("rotten_flesh_sandwith");
 	}

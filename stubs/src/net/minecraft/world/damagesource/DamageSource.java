@@ -3,23 +3,22 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
-/** What hurt an entity: its kind, the entity that struck, and the one that caused it. */
+/** What hurt an entity: its kind, the entity that struck, and the one that caused it. The host reads none of them. */
 public class DamageSource {
-	private final String msgId;
-	private final Entity directEntity;
-	private final Entity entity;
-
 	public DamageSource(String msgId, Entity directEntity, Entity entity) {
-		this.msgId = msgId;
-		this.directEntity = directEntity;
-		this.entity = entity;
 	}
 
 	/** mobAttack */
 	public static DamageSource m_19370_(LivingEntity mob) {
 		return new DamageSource("mob", mob, mob);
+	}
+
+	/** playerAttack */
+	public static DamageSource m_19344_(Player player) {
+		return new DamageSource("player", player, player);
 	}
 
 	/** arrow */

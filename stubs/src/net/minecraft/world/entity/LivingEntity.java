@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.Random;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -59,13 +60,33 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && health > 0;
 	}
 
-	/** hurt: the amount comes off the health; the client leaves it to the server */
+	/**
+	 * hurt: the amount comes off the health, and the entity plays its hurt sound, or its death sound
+	 * if the hit kills it; the client leaves it to the server
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || !m_6084_())
 			return false;
 		m_21153_(health - amount);
+		playSound(health > 0 ? m_7975_(source) : m_5592_());
 		return true;
+	}
+
+	/** getHurtSound: the stand-in has no sounds of its own, so an entity that names none plays none */
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound */
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	/** Plays a sound at the entity: the level records it, and nothing is heard. */
+	void playSound(SoundEvent sound) {
+		if (sound != null)
+			f_19853_.sounds().add(new Level.Sound(sound, m_20182_()));
 	}
 
 	/** tick: the server's AI step, and a dead entity leaves the level */

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -19,11 +20,30 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
+	private int ambientSoundTime = -80;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		if (level != null && !level.m_5776_())
 			m_8099_();
+	}
+
+	/**
+	 * tick: a living mob plays its ambient sound when a roll of 1000 falls under a counter that
+	 * rises each tick, and the counter starts again
+	 */
+	@Override
+	public void m_8119_() {
+		if (m_6084_() && m_21187_().nextInt(1000) < ambientSoundTime++) {
+			ambientSoundTime = -80;
+			playSound(m_7515_());
+		}
+		super.m_8119_();
+	}
+
+	/** getAmbientSound */
+	protected SoundEvent m_7515_() {
+		return null;
 	}
 
 	/** registerGoals */

@@ -9,7 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-/** Where each type may spawn naturally: the placement, the heightmap it spawns on, and its rule. */
+/** Where each type may spawn naturally: the placement and its rule. */
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
@@ -18,7 +18,7 @@ public class SpawnPlacements {
 			SpawnPlacements.SpawnPredicate<T> predicate) {
 		if (DATA.containsKey(type))
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type.getRegistryName());
-		DATA.put(type, new Data(placement, heightmap, predicate));
+		DATA.put(type, new Data(placement, predicate));
 	}
 
 	/** The placement registered for the type, or null (host accessor). */
@@ -33,7 +33,7 @@ public class SpawnPlacements {
 		return data == null || ((SpawnPlacements.SpawnPredicate<T>) data.predicate).test(type, level, reason, pos, random);
 	}
 
-	private record Data(SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<?> predicate) {
+	private record Data(SpawnPlacements.Type placement, SpawnPlacements.SpawnPredicate<?> predicate) {
 	}
 
 	@FunctionalInterface

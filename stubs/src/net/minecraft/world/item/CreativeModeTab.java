@@ -2,11 +2,7 @@
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-	private final String label;
-	private String backgroundSuffix = "items.png";
-
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 
 	/** makeIcon */
@@ -19,7 +15,6 @@ public abstract class CreativeModeTab {
 
 	/** setBackgroundSuffix */
 	public CreativeModeTab m_40779_(String suffix) {
-		this.backgroundSuffix = suffix;
 		return this;
 	}
 

@@ -16,16 +16,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private final CreativeModeTab category;
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -89,9 +85,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public static class Properties {
 		CreativeModeTab category;
-		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		/** tab */
@@ -100,16 +94,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			return this;
 		}
 
-		/** stacksTo */
+		/** stacksTo: the host keeps no stack size. */
 		public Item.Properties m_41487_(int size) {
-			this.maxStackSize = size;
 			return this;
 		}
 
 		/** durability */
 		public Item.Properties m_41503_(int damage) {
 			this.maxDamage = damage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -118,9 +110,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			return this.maxDamage == 0 ? m_41503_(damage) : this;
 		}
 
-		/** rarity */
+		/** rarity: the host keeps no rarity. */
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -11,12 +11,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A level is a map of positions to block states, with a list of entities. A position never set
@@ -35,6 +37,7 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Sound> sounds = new ArrayList<>();
 	private Function<BlockPos, BlockState> ground = pos -> Blocks.f_50016_.m_49966_();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
@@ -107,5 +110,13 @@ public abstract class Level implements LevelAccessor {
 	/** The entities in this level (host accessor). */
 	public List<Entity> entities() {
 		return entities;
+	}
+
+	/** The sounds played in this level, each where it was played (host accessor). */
+	public List<Sound> sounds() {
+		return sounds;
+	}
+
+	public record Sound(SoundEvent sound, Vec3 pos) {
 	}
 }

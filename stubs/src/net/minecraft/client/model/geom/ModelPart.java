@@ -1,16 +1,8 @@
 // Stand-in for the host (Minecraft 1.17.1 with Forge 37): a plain replacement holding only what the mod calls.
 package net.minecraft.client.model.geom;
 
-/** A baked model part; the host draws nothing, so it keeps only the layer it was baked from. */
+/** A baked model part; the host draws nothing, so it keeps nothing of the layer it was baked from. */
 public class ModelPart {
-	private final ModelLayerLocation layer;
-
 	public ModelPart(ModelLayerLocation layer) {
-		this.layer = layer;
-	}
-
-	/** The layer it was baked from (host accessor). */
-	public ModelLayerLocation layer() {
-		return layer;
 	}
 }
