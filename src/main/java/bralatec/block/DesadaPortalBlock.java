@@ -27,7 +27,8 @@ import bralatec.init.BralatecModBlocks;
  */
 public class DesadaPortalBlock extends Block {
 	/**
-	 * How far the inside may reach from the block the item was used on: up or down, and across.
+	 * The inside stays nearer than this to the block the item was used on, up or down and across;
+	 * a frame that holds more makes no portal.
 	 */
 	private static final int MAX_SIZE = 21;
 
