@@ -108,7 +108,7 @@ class DesadaTest {
 	}
 
 	@Test
-	void anEntitySteppingIntoThePortalArrivesInDesadaAndGoesBackFromThere() {
+	void anEntitySteppingIntoThePortalArrivesInDesadaAndGoesBackOnceItHasSteppedOutAndWaited() {
 		Example game = Example.start(Dist.CLIENT);
 		ServerLevel overworld = game.levels.get(Level.f_46428_);
 		ServerLevel desada = game.levels.get(DESADA);
@@ -123,6 +123,13 @@ class DesadaTest {
 		assertFalse(overworld.entities().contains(player));
 		assertEquals(List.of(502.5, 67.0, 500.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 		desada.m_7731_(new BlockPos(502, 67, 500), BralatecModBlocks.DESADA_PORTAL.m_49966_(), 3);
+		// The portal's cooldown keeps the player in desada while it stays in a portal, and runs down once it steps out.
+		desada.tick();
+		assertSame(desada, player.f_19853_);
+		player.m_6034_(504.5, 67, 500.5);
+		for (int tick = 0; tick < 300; tick++)
+			desada.tick();
+		player.m_6034_(502.5, 67, 500.5);
 		desada.tick();
 		assertSame(overworld, player.f_19853_);
 	}

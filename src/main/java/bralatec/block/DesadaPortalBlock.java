@@ -33,7 +33,7 @@ public class DesadaPortalBlock extends Block {
 	private static final int MAX_SIZE = 21;
 
 	public DesadaPortalBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60910_());
 	}
 
 	/**
@@ -44,6 +44,11 @@ public class DesadaPortalBlock extends Block {
 	@Override
 	public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
 		if (!world.m_5776_()) {
+			if (entity.m_20092_()) {
+				entity.m_20091_();
+				return;
+			}
+			entity.m_20091_();
 			ResourceKey<Level> desada = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("bralatec:desada"));
 			entity.changeDimension(entity.m_20194_().m_129880_(world.m_46472_() == desada ? Level.f_46428_ : desada), new ITeleporter() {
 			});

@@ -26,6 +26,7 @@ public abstract class Entity {
 	protected final Random f_19796_ = new Random();
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean removed;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -116,8 +117,20 @@ public abstract class Entity {
 		return null;
 	}
 
-	/** tick: the level's tick runs it for each of its entities */
+	/** tick: the level's tick runs it for each of its entities; the portal cooldown runs down */
 	public void m_8119_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	/** setPortalCooldown: no portal takes this entity for the next 300 ticks (the game gives players 10) */
+	public void m_20091_() {
+		portalCooldown = 300;
+	}
+
+	/** isOnPortalCooldown */
+	public boolean m_20092_() {
+		return portalCooldown > 0;
 	}
 
 	/** hurt: a plain entity takes no damage */
@@ -166,11 +179,15 @@ public abstract class Entity {
 		return this;
 	}
 
-	/** Lets the block that this entity stands in act on it; the level runs it after each tick (host accessor). */
+	/**
+	 * Lets the block that this entity stands in act on it, where the block lets entities in; the
+	 * level runs it after each tick (host accessor).
+	 */
 	public void checkInsideBlocks() {
 		BlockPos pos = new BlockPos(x, y, z);
 		BlockState state = f_19853_.m_8055_(pos);
-		state.m_60734_().m_7892_(state, f_19853_, pos, this);
+		if (!state.m_60734_().hasCollision())
+			state.m_60734_().m_7892_(state, f_19853_, pos, this);
 	}
 
 	@Override

@@ -12,8 +12,14 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		this.properties = properties;
 	}
 
+	/** Whether an entity is kept out of this block, so that it can never stand in it (host accessor). */
+	public boolean hasCollision() {
+		return properties.hasCollision;
+	}
+
 	public static class Properties {
 		final Material material;
+		boolean hasCollision = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -22,6 +28,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		/** of */
 		public static BlockBehaviour.Properties m_60939_(Material material) {
 			return new BlockBehaviour.Properties(material);
+		}
+
+		/** noCollission */
+		public BlockBehaviour.Properties m_60910_() {
+			hasCollision = false;
+			return this;
 		}
 	}
 }
