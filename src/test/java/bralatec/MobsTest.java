@@ -172,9 +172,9 @@ class MobsTest {
 		spawn(level, BralatecModEntities.THROW_CHICKEN, 10.5, 64, -3.5);
 		player(level, 10.5, 64, -3.5);
 		level.tick();
-		// (int) truncates toward zero: z - 1 = -4.5 gives -4
-		Set<String> expected = Set.of("11 64 -3", "10 65 -3", "10 64 -2", "11 64 -2", "12 64 -2", "9 64 -3", "10 63 -3", "10 64 -4", "9 64 -2", "9 64 -4",
-				"11 64 -4", "8 64 -2", "8 64 -4", "12 64 -4");
+		// The point is floored to 10 64 -4, which gets none.
+		Set<String> expected = Set.of("11 64 -4", "10 65 -4", "10 64 -3", "11 64 -3", "12 64 -3", "9 64 -4", "10 63 -4", "10 64 -5", "9 64 -3", "9 64 -5",
+				"11 64 -5", "8 64 -3", "8 64 -5", "12 64 -5");
 		List<String> bolts = level.entities().stream().filter(e -> e instanceof LightningBolt)
 				.map(e -> (int) Math.floor(e.m_20185_()) + " " + (int) e.m_20186_() + " " + (int) Math.floor(e.m_20189_())).toList();
 		assertEquals(14, bolts.size());

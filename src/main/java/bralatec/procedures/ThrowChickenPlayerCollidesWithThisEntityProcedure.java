@@ -17,13 +17,15 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure {
 	 * Every block repeats the ServerLevel check, so on any other LevelAccessor nothing spawns.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		x = Math.floor(x);
+		y = Math.floor(y);
+		z = Math.floor(z);
 		if (world instanceof ServerLevel _level) {
 			// Each position needs its own instance, so a new entity is created per block and never
 			// reused.
 			Entity entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-			// The (int) casts truncate toward zero rather than flooring. So x = -2.5 gives (int)(x
-			// + 1) = -1, where flooring would give -2. At x = -0.5, (int) x and (int)(x + 1) are
-			// both 0, so two spawns share a column.
+			// x, y and z are floored first, so the (int) casts are exact and each offset lands in
+			// its own column, also for negative coordinates.
 			entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((int) (x + 1), (int) y, (int) z)));
 			// m_20874_(false) is applied only when the entity is a LightningBolt, and it runs
 			// before m_7967_ adds it to the level.
