@@ -64,7 +64,7 @@ public class BlokiKwarcuFeature extends Feature<NoneFeatureConfiguration> {
 				// Continuing that example, the template origin lands between y -30 and y 9.
 				BlockPos spawnto = new BlockPos(x + 0, (y - 30), z + 0);
 				if (this.template.m_74536_(context.m_159774_(), spawnto, spawnto,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					flag = true;

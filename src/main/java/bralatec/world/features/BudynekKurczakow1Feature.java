@@ -63,7 +63,7 @@ public class BudynekKurczakow1Feature extends Feature<NoneFeatureConfiguration> 
 				// flag becomes true only when the m_74536_ call reports true. Otherwise the method
 				// returns false even though the roll passed.
 				if (this.template.m_74536_(context.m_159774_(), spawnto, spawnto,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					flag = true;

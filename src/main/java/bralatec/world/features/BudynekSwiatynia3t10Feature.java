@@ -62,9 +62,9 @@ public class BudynekSwiatynia3t10Feature extends Feature<NoneFeatureConfiguratio
 				// 57.
 				BlockPos spawnto = new BlockPos(x + 0, (y - 12), z + 0);
 				// Mirror and rotation are picked by index into values(), so declaration order
-				// decides the result. nextInt(3) reaches only the first three Rotation constants.
+				// decides the result. Any of the four Rotation constants can be drawn.
 				if (this.template.m_74536_(context.m_159774_(), spawnto, spawnto,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					flag = true;

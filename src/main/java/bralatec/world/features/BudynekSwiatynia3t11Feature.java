@@ -62,11 +62,11 @@ public class BudynekSwiatynia3t11Feature extends Feature<NoneFeatureConfiguratio
 				// The origin sits 12 blocks below the heightmap value, so a height of 70 gives y
 				// 58.
 				BlockPos spawnto = new BlockPos(x + 0, (y - 11), z + 0);
-				// Mirror and rotation come from values() by declaration index, and nextInt(3)
-				// never reaches the fourth Rotation constant. flag turns true only if this call
+				// Mirror and rotation come from values() by declaration index, and any of the
+				// four Rotation constants can be drawn. flag turns true only if this call
 				// reports true.
 				if (this.template.m_74536_(context.m_159774_(), spawnto, spawnto,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					flag = true;

@@ -73,11 +73,10 @@ public class BudynekSwiatynia3t7Feature extends Feature<NoneFeatureConfiguration
 				// With j-- the origin sits 12 blocks under the heightmap value, so a height of 70
 				// gives y 58.
 				BlockPos spawnTo = new BlockPos(i + (int) (0), j + (int) (-11), k + (int) (0));
-				// Only the first two Mirror values and three of the four Rotation values can be
-				// drawn.
+				// Only the first two Mirror values and all four Rotation values can be drawn.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

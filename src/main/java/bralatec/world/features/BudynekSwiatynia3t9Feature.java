@@ -63,11 +63,11 @@ public class BudynekSwiatynia3t9Feature extends Feature<NoneFeatureConfiguration
 				y -= 1;
 				// With a heightmap value of 70, y becomes 69 and the origin lands at y 57.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 12, z + 0);
-				// Only the first two Mirror constants and the first three Rotation constants can
-				// be drawn, by declaration order. The same position serves as both origin and
+				// Only the first two Mirror constants and all four Rotation constants can be
+				// drawn, by declaration order. The same position serves as both origin and
 				// pivot.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					anyPlaced = true;

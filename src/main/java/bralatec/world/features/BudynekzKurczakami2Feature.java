@@ -63,10 +63,10 @@ public class BudynekzKurczakami2Feature extends Feature<NoneFeatureConfiguration
 				y -= 1;
 				// With a heightmap value of 70, y becomes 69 and the origin lands at y 65.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 4, z + 0);
-				// Only the first two Mirror constants and the first three Rotation constants can
-				// be drawn, by declaration order. The same position is both origin and pivot.
+				// Only the first two Mirror constants and all four Rotation constants can be
+				// drawn, by declaration order. The same position is both origin and pivot.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 								.m_74392_(false),
 						context.m_159776_(), 2)) {
 					anyPlaced = true;

@@ -79,9 +79,9 @@ public class Budynekzkurczakami5Feature extends Feature<NoneFeatureConfiguration
 				
 				BlockPos spawnTo = new BlockPos(x+0, y-4, z+0);
 				
-				// Only the first two Mirror constants and the first three Rotation constants can
-				// be drawn.
-				if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) placed = true;
+				// Only the first two Mirror constants and all four Rotation constants can be
+				// drawn.
+				if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) placed = true;
 				
 				}
 				

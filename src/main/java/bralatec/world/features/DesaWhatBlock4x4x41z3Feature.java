@@ -65,11 +65,11 @@ public class DesaWhatBlock4x4x41z3Feature extends Feature<NoneFeatureConfigurati
 				// The heightmap gives the y just above the floor, so k - 1 is the top floor block.
 				// With k = 64 the template starts at y = 75.
 				BlockPos spawnTo = new BlockPos(i + 0, k - 1 + 12, j + 0);
-				// Only the first two Mirror values and the first three Rotation values can be
-				// drawn. The random draws happen in a fixed order, so reordering them changes what
-				// a given seed generates.
+				// Only the first two Mirror values and all four Rotation values can be drawn. The
+				// random draws happen in a fixed order, so reordering them changes what a given
+				// seed generates.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

@@ -63,11 +63,11 @@ public class Desastrukturkatabliczkawhat1z10Feature extends Feature<NoneFeatureC
 				// With a heightmap value of 64, y becomes 63 and the template is anchored 18
 				// blocks above that, at 81.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 18, z + 0);
-				// Only the first two Mirror values and the first three Rotation values can be
-				// drawn. All draws come from one random source in a fixed order, so reordering
-				// them changes what a given seed places.
+				// Only the first two Mirror values and all four Rotation values can be drawn.
+				// All draws come from one random source in a fixed order, so reordering them
+				// changes what a given seed places.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

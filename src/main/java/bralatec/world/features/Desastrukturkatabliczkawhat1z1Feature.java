@@ -62,11 +62,11 @@ public class Desastrukturkatabliczkawhat1z1Feature extends Feature<NoneFeatureCo
 				// With no vertical offset, the anchor sits one block below the heightmap value, so
 				// 64 gives 63.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
-				// Mirror is drawn from its first two values and Rotation from its first three. The
-				// draws share one random source in a fixed order, so reordering them changes the
-				// result for a given seed.
+				// Mirror is drawn from its first two values and Rotation from all four. The draws
+				// share one random source in a fixed order, so reordering them changes the result
+				// for a given seed.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			// True only if the single attempt reports success.

@@ -61,11 +61,11 @@ public class Desastrukturkatabliczkawhat1z4Feature extends Feature<NoneFeatureCo
 				y = y - 1;
 				// A heightmap value of 64 becomes 63, and adding 16 anchors the template at 79.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 16, z + 0);
-				// Only the first two mirror values and the first three rotation values can be
-				// chosen. The random draws happen in a fixed order, so moving one alters every
-				// later result for a seed.
+				// Only the first two mirror values and all four rotation values can be chosen.
+				// The random draws happen in a fixed order, so moving one alters every later
+				// result for a seed.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

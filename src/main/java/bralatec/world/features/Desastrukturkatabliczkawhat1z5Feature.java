@@ -58,11 +58,11 @@ public class Desastrukturkatabliczkawhat1z5Feature extends Feature<NoneFeatureCo
 				y = y - 1;
 				// A heightmap value of 64 becomes 63, and adding 14 anchors the template at 77.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 14, z + 0);
-				// Mirror comes from its first two values and Rotation from its first three. The
-				// draws share one random source in fixed order, so reordering them changes
-				// placements for a seed.
+				// Mirror comes from its first two values and Rotation from all four. The draws
+				// share one random source in fixed order, so reordering them changes placements
+				// for a seed.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			// True only if the single attempt reports success.

@@ -62,11 +62,11 @@ public class Desastrukturkatabliczkawhat1z6Feature extends Feature<NoneFeatureCo
 				y = y - 1;
 				// A heightmap value of 64 becomes 63, and adding 12 anchors the template at 75.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 12, z + 0);
-				// Only two mirror values and three rotation values are reachable. All random draws
-				// come from one source in a fixed sequence, so reordering them shifts the outcome
-				// for any given seed.
+				// Only two mirror values and all four rotation values are reachable. All random
+				// draws come from one source in a fixed sequence, so reordering them shifts the
+				// outcome for any given seed.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

@@ -69,10 +69,10 @@ public class Desastrukturkatabliczkawhat1z7Feature extends Feature<NoneFeatureCo
 				j--;
 				// A heightmap value of 64 gives j 63, so the template origin lands at y 73.
 				BlockPos spawnTo = new BlockPos(i + 0, j + 10, k + 0);
-				// The mirror is one of the first two Mirror values and the rotation one of the
-				// first three Rotation values. Flag 2 sends the changes to clients.
+				// The mirror is one of the first two Mirror values and the rotation one of all
+				// four Rotation values. Flag 2 sends the changes to clients.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -68,9 +68,9 @@ public class Desastrukturkatabliczkawhat1z9Feature extends Feature<NoneFeatureCo
 				// A heightmap value of 64 gives j 63, which puts the origin at y 69.
 				BlockPos spawnTo = new BlockPos(i + 0, j + 6, k + 0);
 				// Flag 2 sends the block changes to clients. The mirror comes from the first two
-				// Mirror values and the rotation from the first three Rotation values.
+				// Mirror values and the rotation from all four Rotation values.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

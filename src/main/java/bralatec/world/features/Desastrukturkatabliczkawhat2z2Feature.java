@@ -68,9 +68,9 @@ public class Desastrukturkatabliczkawhat2z2Feature extends Feature<NoneFeatureCo
 				// free block above the surface.
 				BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 				// Flag 2 sends the changes to clients. The mirror is drawn from the first two
-				// Mirror values and the rotation from the first three Rotation values.
+				// Mirror values and the rotation from all four Rotation values.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

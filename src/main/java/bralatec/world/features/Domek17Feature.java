@@ -73,10 +73,10 @@ public class Domek17Feature extends Feature<NoneFeatureConfiguration> {
                 // three here. A column reading 70 gives y 66.
                 BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
 
-                // Only the first two Mirror constants and the first three Rotation constants can
-                // be chosen. The random draws happen in a fixed order, so reordering them changes
+                // Only the first two Mirror constants and all four Rotation constants can be
+                // chosen. The random draws happen in a fixed order, so reordering them changes
                 // what a given seed produces.
-                if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+                if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
                     anyPlaced = true;
                 }
             }

@@ -67,10 +67,10 @@ public class Domek1t1Feature extends Feature<NoneFeatureConfiguration> {
 			// If the heightmap gives 70, j becomes 69 and the template origin sits six lower, at y
 			// 63.
 			BlockPos spawnTo = new BlockPos(i + 0, j - 6, k + 0);
-			// Only the first two Mirror values and the first three Rotation values can be drawn.
+			// Only the first two Mirror values and all four Rotation values can be drawn.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 					new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 					context.m_159776_(), 2))
 				anyPlaced = true;

@@ -64,10 +64,10 @@ public class Domek23Feature extends Feature<NoneFeatureConfiguration> {
 			j--;
 			// A heightmap value of 70 gives j = 69 and a template origin at y 66.
 			BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
-			// Mirror is drawn from its first two values and Rotation from its first three.
+			// Mirror is drawn from its first two values and Rotation from all four.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 					new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 					context.m_159776_(), 2))
 				anyPlaced = true;

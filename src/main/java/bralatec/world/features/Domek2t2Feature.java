@@ -70,9 +70,9 @@ public class Domek2t2Feature extends Feature<NoneFeatureConfiguration> {
 				// The corner sits 7 below the heightmap value in total: a height of 70 puts it at
 				// y 63.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 6, z + 0);
-				// Mirror takes one of its first two constants and rotation one of its first three.
+				// Mirror takes one of its first two constants and rotation any of its four.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
 						2))
 					anyPlaced = true;
 			}

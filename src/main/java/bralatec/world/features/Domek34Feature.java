@@ -63,10 +63,10 @@ public class Domek34Feature extends Feature<NoneFeatureConfiguration> {
 				// 4 below the heightmap value in total: a height of 70 gives y 66.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 3, z + 0);
 				// This class passes BlockIgnoreProcessor.f_74048_, where the other features here
-				// pass f_74046_. Mirror is one of the first two constants, rotation one of the
-				// first three.
+				// pass f_74046_. Mirror is one of the first two constants, rotation any of the
+				// four.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(),
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(),
 						2))
 					anyPlaced = true;
 			}

@@ -78,10 +78,10 @@ public class Domek3t3Feature extends Feature<NoneFeatureConfiguration> {
                     // value: a height of 70 gives j = 69 and y = 63.
                     BlockPos spawnTo = new BlockPos(i + 0, j - 6, k + 0);
                     // Próba umieszczenia strukturki w świecie
-                    if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+                    if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
                         // Only a true result from the placement call counts. The mirror comes from
-                        // the first two Mirror constants and the rotation from the first three
-                        // Rotation constants.
+                        // the first two Mirror constants and the rotation from all four Rotation
+                        // constants.
                         anyPlaced = true;
                     }
                 }

@@ -66,10 +66,10 @@ public class Domek4t4Feature extends Feature<NoneFeatureConfiguration> {
 				y--;
 				// The corner sits 7 below the heightmap value, so 70 gives 63.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 6, z + 0);
-				// Only the first two Mirror and first three Rotation constants can be drawn. All
+				// Only the first two Mirror and all four Rotation constants can be drawn. All
 				// draws share one random source, so reordering them changes the placement for a
 				// given seed.
-				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 						.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

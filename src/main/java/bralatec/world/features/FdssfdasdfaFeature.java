@@ -70,7 +70,7 @@ public class FdssfdasdfaFeature extends Feature<NoneFeatureConfiguration> {
                     // The decrement and the +1 cancel. For example, a heightmap value of 64 gives
                     // an origin Y of 64, unlike the lower offsets in the other features.
                     BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
-                    if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+                    if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
                         anyPlaced = true;
                     }
                 }

@@ -67,12 +67,12 @@ public class Kulanetherrack4Feature extends Feature<NoneFeatureConfiguration> {
 				y--;
 				// Together with y-- this is 59 above the heightmap value: a height of 40 gives 99.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// The mirror comes from the first two Mirror values and the rotation from the
-				// first three Rotation values. The draws run in a fixed order, so reordering them
+				// The mirror comes from the first two Mirror values and the rotation from all
+				// four Rotation values. The draws run in a fixed order, so reordering them
 				// changes the result for the same random sequence.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

@@ -86,7 +86,7 @@ public class Obozkurczakow18Feature extends Feature<NoneFeatureConfiguration> {
 					BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
 					// tworzymy ustawienia struktury z losowym odbiciem i rotacja
 					StructurePlaceSettings placementsettings = new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false);
 
 					// uzywamy obiektu struktury w celu umiejscowienia struktury

@@ -74,10 +74,10 @@ public class Obozkurczakow20Feature extends Feature<NoneFeatureConfiguration> {
 					// A surface block at y 70 gives origin 65, so five template layers sit below
 					// the surface.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
-					// Only the first two Mirror constants and the first three Rotation constants,
-					// in declaration order, can be drawn.
+					// Only the first two Mirror constants and all four Rotation constants, in
+					// declaration order, can be drawn.
 					StructurePlaceSettings placementsettings = new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false);
 
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, placementsettings, context.m_159776_(), 2)) {

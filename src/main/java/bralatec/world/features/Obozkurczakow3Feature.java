@@ -70,8 +70,8 @@ public class Obozkurczakow3Feature extends Feature<NoneFeatureConfiguration> {
 				i = i + 0;
 				j = j - 5;
 				k = k + 0;
-				// Mirror and rotation come only from values() indexes 0-1 and 0-2.
-				if (template.m_74536_(context.m_159774_(), new BlockPos(i, j, k), new BlockPos(i, j, k), new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+				// Mirror and rotation come only from values() indexes 0-1 and 0-3.
+				if (template.m_74536_(context.m_159774_(), new BlockPos(i, j, k), new BlockPos(i, j, k), new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

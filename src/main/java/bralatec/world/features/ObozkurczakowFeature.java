@@ -75,10 +75,10 @@ public class ObozkurczakowFeature extends Feature<NoneFeatureConfiguration> {
 					// The template origin is sunk 5 below the surface block.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
 					// Random draws run in a fixed order (x, z, mirror, rotation), so reordering
-					// them changes what a seed generates. Only the first two Mirror and the first
-					// three Rotation constants can be picked.
+					// them changes what a seed generates. Only the first two Mirror and all four
+					// Rotation constants can be picked.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -63,7 +63,7 @@ public class Palac7PotworyFeature extends Feature<NoneFeatureConfiguration> {
 				// changes what a given seed yields.
 				if (this.template.m_74536_(context.m_159774_(), templatePos, templatePos,
 						new StructurePlaceSettings()
-								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -67,9 +67,9 @@ public class PhondaStructure14Feature extends Feature<NoneFeatureConfiguration> 
 				--j;
 				// If j starts at 70, the base lands at 70 - 1 - 1 = 68.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
-				// Only the first two Mirror and first three Rotation constants can be drawn. All
+				// Only the first two Mirror and all four Rotation constants can be drawn. All
 				// draws share one random source, so reordering them changes results for a seed.
-				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 						.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

@@ -63,11 +63,11 @@ public class PhondaStructure37Feature extends Feature<NoneFeatureConfiguration> 
 				// Together with the decrement above, this sits two below the heightmap value: 64
 				// gives y 62.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
-				// Mirror comes from the first two Mirror values, and rotation from the first three
+				// Mirror comes from the first two Mirror values, and rotation from all four
 				// Rotation values.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

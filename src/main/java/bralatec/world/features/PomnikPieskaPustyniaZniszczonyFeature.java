@@ -57,11 +57,11 @@ public class PomnikPieskaPustyniaZniszczonyFeature extends Feature<NoneFeatureCo
 				j += -1;
 				// Thirteen blocks below the heightmap value: 64 gives 63, then y 51.
 				BlockPos spawnTo = new BlockPos(i + 0, j + -12, k + 0);
-				// The Mirror index is 0 or 1 and the Rotation index 0 to 2, so only the first two
-				// Mirror and first three Rotation constants are drawn.
+				// The Mirror index is 0 or 1 and the Rotation index 0 to 3, so only the first two
+				// Mirror and all four Rotation constants are drawn.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

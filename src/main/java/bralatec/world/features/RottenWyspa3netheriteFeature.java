@@ -58,11 +58,11 @@ public class RottenWyspa3netheriteFeature extends Feature<NoneFeatureConfigurati
 				// in total; 64 gives 110 to 159.
 				j += (context.m_159776_().nextInt(50) + 16);
 				BlockPos spawnTo = new BlockPos(i + 0, j + 30, k + 0);
-				// Only the first two Mirror and first three Rotation constants can be chosen, from
-				// indices 0–1 and 0–2.
+				// Only the first two Mirror and all four Rotation constants can be chosen, from
+				// indices 0–1 and 0–3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -77,9 +77,9 @@ public class SkrzynkaPulapkaSkarby4Feature extends Feature<NoneFeatureConfigurat
                 // The origin ends 9 below the OCEAN_FLOOR_WG value: 70 gives 69, then 61.
                 j--;
                 BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
-                // Only the first two Mirror constants and the first three Rotation constants are
+                // Only the first two Mirror constants and all four Rotation constants are
                 // reachable.
-                if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
+                if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
                         2)) {
                     anyPlaced = true;
                 }

@@ -78,10 +78,10 @@ public class StrukturkaTokiZombiedas2Feature extends Feature<NoneFeatureConfigur
 				// the surface block, whatever that block is.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 8, z + 0);
 
-				// Only the first two mirrors and the first three of four rotations can be drawn.
+				// Only the first two mirrors and all four rotations can be drawn.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -77,13 +77,12 @@ public class StrukturkaZelazoWierza1Feature extends Feature<NoneFeatureConfigura
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin sits five blocks below the tested ground block.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
-					// Mirror draws only the first two values and rotation the first three of four,
-					// so one rotation never occurs.
+					// Mirror draws only the first two values and rotation all four.
 					if (template
 							.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 									(new StructurePlaceSettings())
 											.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-											.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+											.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 											.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
 											.m_74392_(false),
 									context.m_159776_(), 2))

@@ -68,8 +68,8 @@ public class StrukturkaZlotoWierza2Feature extends Feature<NoneFeatureConfigurat
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Origin sits 2 below that block: heightmap 70 gives j 69 and origin y 67.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 2, k + 0);
-					// Only the first two Mirror and first three Rotation constants can be picked.
-					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+					// Only the first two Mirror and all four Rotation constants can be picked.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
 						anyPlaced = true;
 				}

@@ -60,8 +60,8 @@ public class TokiZombieRuiny3Feature extends Feature<NoneFeatureConfiguration> {
 				--j;
 				// Origin is the surface block itself: heightmap 70 gives y 69.
 				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-				// Only the first two Mirror and first three Rotation constants can be picked.
-				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+				// Only the first two Mirror and all four Rotation constants can be picked.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 						.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74047_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

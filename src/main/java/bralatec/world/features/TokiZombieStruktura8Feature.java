@@ -61,9 +61,9 @@ public class TokiZombieStruktura8Feature extends Feature<NoneFeatureConfiguratio
 				// The origin is buried 19 more blocks down. A heightmap value of 64 gives j=63 and
 				// y=44.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 19, k + 0);
-				// Mirror index 0 or 1 and one of the first three Rotation constants. anyPlaced
+				// Mirror index 0 or 1 and any of the four Rotation constants. anyPlaced
 				// becomes true only if the template call returns true.
-				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

@@ -93,10 +93,10 @@ public class TokiZombieSwiatynia6Feature extends Feature<NoneFeatureConfiguratio
 					BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
 					// Draws run in a fixed order: mirror, then rotation, then the generator.
 					// Reordering them changes what a seed builds. Only the first two Mirror values
-					// and the first three Rotation values can be picked.
+					// and all four Rotation values can be picked.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -90,10 +90,10 @@ public class TokiZombieSwiatyniaFeature extends Feature<NoneFeatureConfiguration
 					BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
 					// Mirror is drawn before rotation, and both come from the shared random, so
 					// adding or moving a draw changes results for the same seed. Rotation uses
-					// only the first three enum values.
+					// all four enum values.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

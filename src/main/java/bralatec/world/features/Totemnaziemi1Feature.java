@@ -85,11 +85,11 @@ public class Totemnaziemi1Feature extends Feature<NoneFeatureConfiguration> {
 					// The origin is one block above the base block, which brings j back to the
 					// heightmap value. For example 70 gives j = 69 and origin y = 70.
 					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-					// Mirror is drawn from two values and rotation from the first three. The draw
-					// order fixes the result for a given seed.
+					// Mirror is drawn from two values and rotation from all four. The draw order
+					// fixes the result for a given seed.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -78,10 +78,10 @@ public class WielkieMiastoVillagerowFeature extends Feature<NoneFeatureConfigura
 				// corner at y = 42.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 27, k + 0);
 				// Mirror, then rotation, then the generator. Reordering these draws changes what a
-				// seed produces. Only the first two mirrors and three rotations occur.
+				// seed produces. Only the first two mirrors and all four rotations occur.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

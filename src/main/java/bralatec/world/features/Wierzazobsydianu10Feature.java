@@ -89,12 +89,11 @@ public class Wierzazobsydianu10Feature extends Feature<NoneFeatureConfiguration>
 				// The corner goes 8 below that block. A heightmap value of 70 gives j = 69 and
 				// corner y = 61.
 				BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
-				// Mirror comes from the first two values and rotation from the first three.
-				// Changing how many values are drawn, or in what order, shifts the outcome for a
-				// seed.
+				// Mirror comes from the first two values and rotation from all four. Changing
+				// how many values are drawn, or in what order, shifts the outcome for a seed.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -69,10 +69,10 @@ public class Wierzazobsydianu16Feature extends Feature<NoneFeatureConfiguration>
 				// 61.
 				y--;
 				BlockPos spawnTo = new BlockPos(posX + 0, y - 8, posZ + 0);
-				// The index ranges pick among the first two Mirror and first three Rotation
+				// The index ranges pick among the first two Mirror and all four Rotation
 				// constants.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[random.nextInt(2)]).m_74379_(Rotation.values()[random.nextInt(3)]).m_74390_(random)
+						(new StructurePlaceSettings()).m_74377_(Mirror.values()[random.nextInt(2)]).m_74379_(Rotation.values()[random.nextInt(Rotation.values().length)]).m_74390_(random)
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						random, 2))
 					anyPlaced = true;

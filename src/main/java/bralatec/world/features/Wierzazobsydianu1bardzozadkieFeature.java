@@ -68,9 +68,9 @@ public class Wierzazobsydianu1bardzozadkieFeature extends Feature<NoneFeatureCon
 				j -= 1;
 				// The origin sits 9 below the heightmap value; height 70 gives y 61.
 				BlockPos spawnTo = new BlockPos(i + 0, j - (8), k + 0);
-				// Mirror draws from the first two constants, rotation from the first three.
+				// Mirror draws from the first two constants, rotation from all four.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;
 			}

@@ -63,10 +63,9 @@ public class Wierzazobsydianu30Feature extends Feature<NoneFeatureConfiguration>
 				y--;
 				// The position sits 9 below the heightmap value: 66 becomes 65, then 57.
 				BlockPos spawnTo = new BlockPos(i + 0, y - 8, k + 0);
-				// Mirror draws only from its first two constants and Rotation from its first
-				// three.
+				// Mirror draws only from its first two constants and Rotation from all four.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
 			return anyPlaced;

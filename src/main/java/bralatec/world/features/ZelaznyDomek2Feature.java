@@ -66,11 +66,11 @@ public class ZelaznyDomek2Feature  extends Feature<NoneFeatureConfiguration> {
 				// Origin sits 8 below the checked block: heightmap 70 means a check at 69 and
 				// origin at 61.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 8, z + 0);
-				// nextInt(2) and nextInt(3) never pick the last Mirror or Rotation value;
-				// reordering these draws changes placements for a given seed.
+				// nextInt(2) never picks the last Mirror value; reordering these draws
+				// changes placements for a given seed.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

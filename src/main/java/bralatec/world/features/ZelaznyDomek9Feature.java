@@ -65,9 +65,9 @@ public class ZelaznyDomek9Feature extends Feature<NoneFeatureConfiguration> {
 					// The origin is 8 below the tested block: a heightmap of 70 gives y = 69 and
 					// an origin at 61.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 8, z + 0);
-					// Only Mirror indices 0–1 and Rotation indices 0–2 are reachable.
+					// Only Mirror indices 0–1 and Rotation indices 0–3 are reachable.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2)) {
 						anyPlaced = true;

@@ -66,10 +66,10 @@ public class ZnakTheIronCityFeature extends Feature<NoneFeatureConfiguration> {
 				// The origin is 5 below the heightmap height minus one: a height of 70 gives y =
 				// 69 and an origin at 64.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
-				// Only the first two Mirror values and the first three Rotation values can be
+				// Only the first two Mirror values and all four Rotation values can be
 				// chosen.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					anyPlaced = true;

@@ -64,9 +64,9 @@ public class ZnakTheIronCityPustyniaFeature extends Feature<NoneFeatureConfigura
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// The origin is sunk 5 blocks: a heightmap of 70 gives y = 69 and an origin at 64.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
-				// Mirror is limited to indices 0–1 and Rotation to indices 0–2.
+				// Mirror is limited to indices 0–1 and Rotation to indices 0–3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2)) {
 					anyPlaced = true;
