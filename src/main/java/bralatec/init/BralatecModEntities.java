@@ -169,7 +169,7 @@ public class BralatecModEntities {
 	 * Anything created without this helper is never registered.
 	 */
 	private static <T extends Entity> EntityType<T> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		EntityType<T> entityType = (EntityType<T>) entityTypeBuilder
+		EntityType<T> entityType = entityTypeBuilder
 				.m_20712_(registryname);
 		// The name is also set here because registerAll below files each entry under its registry
 		// name.

@@ -29,7 +29,7 @@ public class DesaBiomeBiome {
 	public static Biome createBiome() {
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-12763843).m_48034_(-15395563).m_48037_(-16777216).m_48040_(-12763843)
 				.m_48043_(10387789).m_48045_(-15395563)
-				.m_48029_(new AmbientParticleSettings(BralatecModParticles.NESA_WHAT, (float) 0.35F)).m_48018_();
+				.m_48029_(new AmbientParticleSettings(BralatecModParticles.NESA_WHAT, 0.35F)).m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().m_47851_(SURFACE_BUILDER);
 		// No spawns are added to this builder before it is built.
 		MobSpawnSettings.Builder biomeMobSpawnSettings = new MobSpawnSettings.Builder();

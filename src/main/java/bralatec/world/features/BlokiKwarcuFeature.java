@@ -60,7 +60,7 @@ public class BlokiKwarcuFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = (context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z));
 				// random depth below the ocean floor height
-				y = Math.abs(context.m_159776_().nextInt(Math.max(1, ((int) (y + 0)))) - 24);
+				y = Math.abs(context.m_159776_().nextInt(Math.max(1, y + 0)) - 24);
 				// Continuing that example, the template origin lands between y -30 and y 9.
 				BlockPos spawnto = new BlockPos(x + 0, (y - 30), z + 0);
 				if (this.template.m_74536_(context.m_159774_(), spawnto, spawnto,

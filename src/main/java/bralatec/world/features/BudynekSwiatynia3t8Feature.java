@@ -72,7 +72,7 @@ public class BudynekSwiatynia3t8Feature extends Feature<NoneFeatureConfiguration
 				j--;
 				// With j-- the origin sits 12 blocks under the heightmap value, so a height of 70
 				// gives y 58.
-				BlockPos spawnTo = new BlockPos(i + (int) (0), j + (int) (-11), k + (int) (0));
+				BlockPos spawnTo = new BlockPos(i + 0, j - 11, k + 0);
 				// Only the first two Mirror values and all four Rotation values can be drawn.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

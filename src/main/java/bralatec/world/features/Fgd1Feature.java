@@ -23,7 +23,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Level.f_46428_, and only on a 75 in 1,000,000 roll.
  */
 public class Fgd1Feature extends Feature<NoneFeatureConfiguration> {
-	public static final Fgd1Feature FEATURE = (Fgd1Feature) (Object) new Fgd1Feature().setRegistryName("bralatec:fgd_1");
+	public static final Fgd1Feature FEATURE = (Fgd1Feature) new Fgd1Feature().setRegistryName("bralatec:fgd_1");
 	/**
 	 * This must stay after FEATURE, because static fields are initialised in textual order.
 	 */

@@ -23,7 +23,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Level.f_46428_, and only on a 75 in 1,000,000 roll.
  */
 public class Fgd2Feature extends Feature<NoneFeatureConfiguration> {
-	public static final Fgd2Feature FEATURE = (Fgd2Feature) (Object) new Fgd2Feature().setRegistryName("bralatec:fgd_2");
+	public static final Fgd2Feature FEATURE = (Fgd2Feature) new Fgd2Feature().setRegistryName("bralatec:fgd_2");
 	/**
 	 * This must stay after FEATURE, because static fields are initialised in textual order.
 	 */

@@ -23,7 +23,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Level.f_46428_, and only on a 75 in 1,000,000 roll.
  */
 public class Fgd3Feature extends Feature<NoneFeatureConfiguration> {
-	public static final Fgd3Feature FEATURE = (Fgd3Feature) (Object) new Fgd3Feature().setRegistryName("bralatec:fgd_3");
+	public static final Fgd3Feature FEATURE = (Fgd3Feature) new Fgd3Feature().setRegistryName("bralatec:fgd_3");
 	/**
 	 * This must stay after FEATURE, because static fields are initialised in textual order.
 	 */

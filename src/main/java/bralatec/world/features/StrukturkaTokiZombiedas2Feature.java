@@ -60,7 +60,7 @@ public class StrukturkaTokiZombiedas2Feature extends Feature<NoneFeatureConfigur
 			return false;
 
 		// Spawn roll: 210 in 1,000,000
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 210) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 210) {
 			// Passes only on rolls 1 to 210 out of 1 to 1,000,000, about 0.021% of calls.
 			boolean anyPlaced = false;
 

@@ -57,7 +57,7 @@ public class StrukturkaWegielWierza2Feature extends Feature<NoneFeatureConfigura
 			return false;
 
 		// Spawn roll: 240 in 1,000,000
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 240) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 240) {
 			// The roll runs from 1 to 1,000,000 and passes only on 1 to 240, about 0.024% of
 			// calls.
 			boolean anyPlaced = false;
