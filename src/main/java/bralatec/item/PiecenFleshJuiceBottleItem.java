@@ -10,8 +10,8 @@ import bralatec.init.BralatecModTabs;
 
 public class PiecenFleshJuiceBottleItem extends Item {
 	public PiecenFleshJuiceBottleItem() {
-		// DfasBrewingRecipe brews this from a potion and piecen rotten flesh. Food values are 6
-		// and 0.6f.
+		// PiecenFleshJuiceBottleBrewingRecipe brews this from a potion and piecen rotten flesh.
+		// Food values are 6 and 0.6f.
 		super(new Item.Properties().m_41491_(BralatecModTabs.TAB_ADVENTURES_STRUCTURES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.6f).m_38767_()));
 		setRegistryName("piecen_flesh_juice_bottle");
 	}

@@ -23,7 +23,7 @@ public class TokiTotemBlockIsPlacedByProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// One Items.f_42583_ drops at y + 2 with m_32010_(10).
-							// FggfjghBrewingRecipe accepts this item as its ingredient.
+							// RottenFleshJuiceBottleBrewingRecipe accepts this item as its ingredient.
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 2, z, new ItemStack(Items.f_42583_));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);

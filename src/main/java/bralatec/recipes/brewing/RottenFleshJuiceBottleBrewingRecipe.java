@@ -11,13 +11,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import bralatec.init.BralatecModItems;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class FggfjghBrewingRecipe implements IBrewingRecipe {
+public class RottenFleshJuiceBottleBrewingRecipe implements IBrewingRecipe {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// Common setup runs in parallel across mods, so adding to BrewingRecipeRegistry is
 		// deferred through enqueueWork.
 		event.enqueueWork(() -> {
-			BrewingRecipeRegistry.addRecipe(new FggfjghBrewingRecipe());
+			BrewingRecipeRegistry.addRecipe(new RottenFleshJuiceBottleBrewingRecipe());
 		});
 	}
 

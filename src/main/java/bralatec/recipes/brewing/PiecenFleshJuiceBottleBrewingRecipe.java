@@ -11,13 +11,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import bralatec.init.BralatecModItems;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class DfasBrewingRecipe implements IBrewingRecipe {
+public class PiecenFleshJuiceBottleBrewingRecipe implements IBrewingRecipe {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// Common setup runs in parallel across mods, so adding to BrewingRecipeRegistry is
 		// deferred through enqueueWork.
 		event.enqueueWork(() -> {
-			BrewingRecipeRegistry.addRecipe(new DfasBrewingRecipe());
+			BrewingRecipeRegistry.addRecipe(new PiecenFleshJuiceBottleBrewingRecipe());
 		});
 	}
 
