@@ -74,6 +74,16 @@ class FeaturesTest {
 	}
 
 	@Test
+	void aNumberedStructurePlacesItsOwnTemplateAndNotASiblingsOne() {
+		Example.start(Dist.CLIENT);
+		for (String[] featureAndTemplate : new String[][] { { "skrzynka_pulapka_skarby_4", "skrzynkapulapkaskarby4" }, { "strukturka_wegiel_wierza_2", "strukturkawegiel2" } }) {
+			ServerLevel overworld = level(Level.f_46428_, Blocks.f_50440_);
+			placingSeed(configured(featureAndTemplate[0]), overworld);
+			assertEquals(new ResourceLocation("bralatec", featureAndTemplate[1]), overworld.placements().get(0).template());
+		}
+	}
+
+	@Test
 	void aFeatureWithBaseBlocksPlacesOverThemAndNotOverAnotherBlock() {
 		Example game = Example.start(Dist.CLIENT);
 		ConfiguredFeature<?, ?> feature = configured("zelazny_domek_7");

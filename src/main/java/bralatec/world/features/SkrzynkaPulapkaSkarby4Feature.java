@@ -58,7 +58,7 @@ public class SkrzynkaPulapkaSkarby4Feature extends Feature<NoneFeatureConfigurat
             return false;
 
         if (this.template == null)
-            this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "skrzynkapulapkaskarby2"));
+            this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("bralatec", "skrzynkapulapkaskarby4"));
         if (this.template == null)
             return false;
 

@@ -52,7 +52,7 @@ public class StrukturkaWegielWierza2Feature extends Feature<NoneFeatureConfigura
 		// retries it and returns false.
 		if (template == null)
 			template = context.m_159774_().m_6018_().m_8875_()
-					.m_74341_(new ResourceLocation("bralatec", "strukturkalapislazuli2"));
+					.m_74341_(new ResourceLocation("bralatec", "strukturkawegiel2"));
 		if (template == null)
 			return false;
 
