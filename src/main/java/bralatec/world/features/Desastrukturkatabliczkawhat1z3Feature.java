@@ -61,7 +61,7 @@ public class Desastrukturkatabliczkawhat1z3Feature extends Feature<NoneFeatureCo
 				y = y - 1;
 				// A heightmap value of 64 becomes 63, and adding 9 anchors the template at 72.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 9, z + 0);
-				// Indices 0 to 1 of Mirror.values() and 0 to 2 of Rotation.values() are the only
+				// Indices 0 to 1 of Mirror.values() and 0 to 3 of Rotation.values() are the only
 				// ones reachable. Changing the order of the random draws changes placements for
 				// the same seed.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -70,7 +70,7 @@ public class GlowaVillageraNaPustyni1t2Feature extends Feature<NoneFeatureConfig
 				// gives y 56.
 				j--;
 				BlockPos spawnTo = new BlockPos(i + 0, j - 7 , k + 0);
-		 		// The mirror index is 0 or 1 and the rotation index is 0 to 2. Reordering the
+		 		// The mirror index is 0 or 1 and the rotation index is 0 to 3. Reordering the
 		 		// random draws changes the output for a given seed.
 		 		if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 		    		anyPlaced = true;

@@ -64,7 +64,7 @@ public class Lodowawieza5Feature extends Feature<NoneFeatureConfiguration> {
 					// heightmap value. For example, height 70 gives origin y 58.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 11, z + 0);
 					// All draws share one generator, so reordering them changes the result for a
-					// given seed. The mirror index is 0..1 and the rotation index is 0..2 of each
+					// given seed. The mirror index is 0..1 and the rotation index is 0..3 of each
 					// enum's values().
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))

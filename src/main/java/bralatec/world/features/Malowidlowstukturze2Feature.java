@@ -68,7 +68,7 @@ public class Malowidlowstukturze2Feature extends Feature<NoneFeatureConfiguratio
 					// 39.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 30, z + 0);
 					// Draw order on the shared generator fixes the result per seed. The mirror
-					// index is 0..1 and the rotation index is 0..2.
+					// index is 0..1 and the rotation index is 0..3.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 						anyPlaced = true;

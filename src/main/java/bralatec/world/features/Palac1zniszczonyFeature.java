@@ -63,7 +63,7 @@ public class Palac1zniszczonyFeature extends Feature<NoneFeatureConfiguration> {
 				// The origin is 12 below that block.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 12, z + 0);
 				// The draw order fixes the result per seed. Only Mirror indices 0..1 and Rotation
-				// 0..2 are reachable.
+				// 0..3 are reachable.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),

@@ -63,8 +63,8 @@ public class Palac6Feature extends Feature<NoneFeatureConfiguration> {
 				// Anchor is 13 blocks below the ocean-floor heightmap value: a height of 64 gives
 				// y 51.
 				BlockPos spawnTo = new BlockPos(i + 0, j + -12, k + 0);
-				// Mirror index is 0 or 1 and Rotation index 0 to 2, so FRONT_BACK and
-				// COUNTERCLOCKWISE_90 are never chosen.
+				// Mirror index is 0 or 1 and Rotation index 0 to 3, so FRONT_BACK is
+				// never chosen.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])

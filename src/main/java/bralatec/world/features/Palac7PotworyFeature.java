@@ -59,7 +59,7 @@ public class Palac7PotworyFeature extends Feature<NoneFeatureConfiguration> {
 				// The corner sits 13 below the heightmap value: a reading of 70 gives j = 69 and y
 				// = 57.
 				BlockPos templatePos = new BlockPos((i + 0), (j - 12), (k + 0));
-				// Mirror takes index 0 or 1 and rotation index 0 to 2. Reordering the random draws
+				// Mirror takes index 0 or 1 and rotation index 0 to 3. Reordering the random draws
 				// changes what a given seed yields.
 				if (this.template.m_74536_(context.m_159774_(), templatePos, templatePos,
 						new StructurePlaceSettings()

@@ -63,7 +63,7 @@ public class PhondaStructure25Feature extends Feature<NoneFeatureConfiguration> 
 				y = y - 1;
 				// Two below the heightmap value in all: a height of 64 gives y 62.
 				BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
-				// Picks Mirror index 0 or 1 and Rotation index 0 to 2.
+				// Picks Mirror index 0 or 1 and Rotation index 0 to 3.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
 					anyPlaced = true;
 				}

@@ -79,7 +79,7 @@ public class SkrzynkaPulapkaSkarby3Feature extends Feature<NoneFeatureConfigurat
                 // 91.
                 j--;
                 BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
-                // Only Mirror indices 0 to 1 and Rotation indices 0 to 2 can be drawn.
+                // Only Mirror indices 0 to 1 and Rotation indices 0 to 3 can be drawn.
                 if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
                         2)) {
                     anyPlaced = true;

@@ -66,7 +66,7 @@ public class ZelaznyDomek8Feature extends Feature<NoneFeatureConfiguration> {
 					// y = 69 and an origin at 61.
 					BlockPos spawnTo = new BlockPos(x + 0, y - 8, z + 0);
 					// Mirror is drawn only from indices 0 and 1, and Rotation only from indices 0
-					// to 2.
+					// to 3.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(Rotation.values().length)])
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
